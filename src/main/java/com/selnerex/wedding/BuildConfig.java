@@ -1,0 +1,12 @@
+package com.selnerex.wedding;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.hunti.sdk";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "2.0.18";
+  public static final int VERSION_CODE = 2018;
+}

@@ -1,0 +1,7 @@
+package com.selnerex.wedding;
+
+/**
+ * Empty trigger class for data binding code generation.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,6 @@
+package com.selnerex.wedding.api;
+
+public interface LoginCallBack {
+    void succes();
+    void error();
+}

@@ -1,0 +1,4 @@
+package com.selnerex.wedding.event;
+
+public class NoLoginEvent {
+}

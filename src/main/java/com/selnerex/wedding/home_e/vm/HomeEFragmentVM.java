@@ -1,0 +1,6 @@
+package com.selnerex.wedding.home_e.vm;
+
+import kale.dbinding.BaseViewModel;
+
+public class HomeEFragmentVM extends BaseViewModel<HomeEFragmentVM> {
+}

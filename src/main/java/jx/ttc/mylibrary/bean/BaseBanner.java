@@ -1,0 +1,5 @@
+package jx.ttc.mylibrary.bean;
+
+public interface BaseBanner {
+    String getImg();
+}

@@ -1,0 +1,4 @@
+package jx.ttc.mylibrary.enent;
+
+public class NoLoginEvent {
+}

@@ -1,0 +1,5 @@
+package jx.ttc.mylibrary.http.api;
+
+public interface HttpCancelListener {
+    void onCancel();
+}
