@@ -1045,7 +1045,7 @@ public class Paypage_Layout {
 		PaypageLayout.addView(SwipeMainLayout);
 		
 		TB_tilteTv = new TextView(Base_Activity);
-		pictureOper.RestoreText(20, MainLayoutWidth, 30, 0, 0, 0, 0, 0, Language.language.get("NavigationBarTitle"), TB_tilteTv);
+		pictureOper.RestoreText(20, 350, 30, 0, 0, 0, 0, 0, Language.language.get("NavigationBarTitle"), TB_tilteTv);
 		TB_tilteTv.setTextSize(pictureOper.Restore_textsize(22));
 		TB_tilteTv.setGravity(17);
 		TB_tilteTv.setBackgroundColor(TB_Color);
@@ -1073,7 +1073,7 @@ public class Paypage_Layout {
 		SwipeMainLayout.addView(TB_cancelBtn);
 		
 		PayPageSv = new ScrollView(Base_Activity);
-		pictureOper.RestoreScrollView(MainLayoutWidth, 370, 0 , 30, 0, 0, 0, PayPageSv);
+		pictureOper.RestoreScrollView(350, 370, 0 , 30, 0, 0, 0, PayPageSv);
 		PayPageSv.setVerticalScrollBarEnabled(false);
 		PayPageSv.setHorizontalScrollBarEnabled(false);
 		SwipeMainLayout.addView(PayPageSv);
@@ -1429,7 +1429,7 @@ public class Paypage_Layout {
 		PaypageLayout.addView(SwipeMainLayout);
 		
 		TB_tilteTv = new TextView(Base_Activity);
-		pictureOper.RestoreText(20, MainLayoutWidth, 30, 0, 0, 0, 0, 0, Language.language.get("NavigationBarTitle"), TB_tilteTv);
+		pictureOper.RestoreText(20, 350, 30, 0, 0, 0, 0, 0, Language.language.get("NavigationBarTitle"), TB_tilteTv);
 		TB_tilteTv.setTextSize(pictureOper.Restore_textsize(22));
 		TB_tilteTv.setGravity(17);
 		TB_tilteTv.setBackgroundColor(TB_Color);
@@ -1457,7 +1457,7 @@ public class Paypage_Layout {
 		SwipeMainLayout.addView(TB_cancelBtn);
 		
 		PayPageSv = new ScrollView(Base_Activity);
-		pictureOper.RestoreScrollView(MainLayoutWidth, 370, 0 , 30, 0, 0, 0, PayPageSv);
+		pictureOper.RestoreScrollView(350, 370, 0 , 30, 0, 0, 0, PayPageSv);
 		PayPageSv.setVerticalScrollBarEnabled(false);
 		PayPageSv.setHorizontalScrollBarEnabled(false);
 		SwipeMainLayout.addView(PayPageSv);

@@ -444,7 +444,7 @@ public class TransSuccess {
 		transLayout.addView(amountTv);
 		// Approve code desc.
 		appCodeDesc = new TextView(Base_Activity);
-		pictureOper.RestoreText(17, 480, 60, 10, 200, 0, 0, 0, (String) Language.language.get("TransactionInfoAmountLabel"),
+		pictureOper.RestoreText(17, 480, 60, 10, 200, 0, 0, 0, (String) Language.language.get("TransactionInfoApproveCodeLabel"),
 				appCodeDesc);
 		appCodeDesc.setTextColor(ContentDescColor);
 		appCodeDesc.setTextSize(pictureOper.Restore_textsize(20));
@@ -649,7 +649,7 @@ public class TransSuccess {
 		transLayout.addView(amountTv);
 		// Approve code desc.
 		appCodeDesc = new TextView(Base_Activity);
-		pictureOper.RestoreText(17, 350, 30, 5, 98, 0, 0, 0, (String) Language.language.get("TransactionInfoAmountLabel"),
+		pictureOper.RestoreText(17, 350, 30, 5, 98, 0, 0, 0, (String) Language.language.get("TransactionInfoApproveCodeLabel"),
 				appCodeDesc);
 		appCodeDesc.setTextColor(ContentDescColor);
 		appCodeDesc.setTextSize(pictureOper.Restore_textsize(20));

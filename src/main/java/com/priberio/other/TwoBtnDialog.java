@@ -22,30 +22,30 @@ public class TwoBtnDialog {
 		mParent = parent;
 
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		mRootLayout = (RelativeLayout) inflater.inflate(R.array.rc_audio_file_suffix, null);
+		mRootLayout = (RelativeLayout) inflater.inflate(R.layout.prib_two_btn_dialog, null);
 		mLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-		RelativeLayout mainLayout = (RelativeLayout) mRootLayout.findViewById(R.integer.app_bar_elevation_anim_duration);
+		RelativeLayout mainLayout = (RelativeLayout) mRootLayout.findViewById(R.id.prib_two_btn_main);
 
 	}
 
 	public void setTitle(String title) {
-		TextView alertTitle = (TextView) mRootLayout.findViewById(R.integer.bottom_sheet_slide_duration);
+		TextView alertTitle = (TextView) mRootLayout.findViewById(R.id.prib_two_btn_title);
 		alertTitle.setText(title);
 	}
 
 	public void setMessage(String message) {
-		TextView alertMess = (TextView) mRootLayout.findViewById(org.litepal.R.integer.cancel_button_image_alpha);
+		TextView alertMess = (TextView) mRootLayout.findViewById(R.id.prib_two_btn_message);
 		alertMess.setText(message);
 	}
 
 	public void setPositiveButton(String capture, View.OnClickListener listener) {
-		Button suretyBtn = (Button) mRootLayout.findViewById(R.integer.design_tab_indicator_anim_duration_ms);
+		Button suretyBtn = (Button) mRootLayout.findViewById(R.id.prib_two_btn_positive);
 		suretyBtn.setText(capture);
 		suretyBtn.setOnClickListener(listener);
 	}
 
 	public void setNegativeButton(String capture, View.OnClickListener listener) {
-		Button cancelBtn = (Button) mRootLayout.findViewById(R.integer.design_snackbar_text_max_lines);
+		Button cancelBtn = (Button) mRootLayout.findViewById(R.id.prib_two_btn_negative);
 		cancelBtn.setText(capture);
 		cancelBtn.setOnClickListener(listener);
 	}

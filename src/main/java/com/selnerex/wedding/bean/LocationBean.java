@@ -1,0 +1,4 @@
+package com.selnerex.wedding.bean;
+
+public class LocationBean {
+}

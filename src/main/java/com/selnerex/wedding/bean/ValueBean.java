@@ -1,0 +1,9 @@
+package com.selnerex.wedding.bean;
+
+public class ValueBean {
+    private String value;
+
+    public String getValue() {
+        return value;
+    }
+}

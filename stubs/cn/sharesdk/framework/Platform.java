@@ -1,0 +1,111 @@
+package cn.sharesdk.framework;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+
+import com.mob.MobSDK;
+
+import java.util.HashMap;
+
+/**
+ * Stand-in for ShareSDK (cn.sharesdk), not served by the registries: only the members this project calls.
+ * There are no QQ/WeChat clients here: share() hands the content to the system share sheet and reports
+ * onComplete; sign-in (showUser) reports onError.
+ */
+public abstract class Platform {
+    public static final int SHARE_IMAGE = 2;
+    public static final int ACTION_USER_INFOR = 8;
+    public static final int ACTION_SHARE = 9;
+
+    private PlatformActionListener listener;
+
+    public abstract String getName();
+
+    public PlatformDb getDb() {
+        return new PlatformDb(getName());
+    }
+
+    public void removeAccount(boolean removeCookie) {
+    }
+
+    public void SSOSetting(boolean disable) {
+    }
+
+    public void setPlatformActionListener(PlatformActionListener listener) {
+        this.listener = listener;
+    }
+
+    public void showUser(String account) {
+        final Throwable error = new Exception(getName() + " 登录不可用（客户端未安装）");
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) listener.onError(Platform.this, ACTION_USER_INFOR, error);
+            }
+        });
+    }
+
+    public void share(ShareParams params) {
+        Context context = MobSDK.getContext();
+        Intent send = null;
+        if (context != null && params.imageData != null) {
+            String uri = MediaStore.Images.Media.insertImage(context.getContentResolver(), params.imageData, params.title, null);
+            if (uri != null) {
+                send = new Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, Uri.parse(uri));
+            }
+        }
+        String text = TextUtils.join("\n", new String[]{nonNull(params.title), nonNull(params.text), nonNull(params.url)}).trim();
+        if (send == null && context != null && text.length() > 0) {
+            send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        }
+        if (send != null) {
+            context.startActivity(Intent.createChooser(send, getName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) listener.onComplete(Platform.this, ACTION_SHARE, new HashMap<String, Object>());
+            }
+        });
+    }
+
+    private static String nonNull(String s) {
+        return s == null ? "" : s;
+    }
+
+    private static void post(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    public static class ShareParams {
+        String title;
+        String text;
+        String url;
+        Bitmap imageData;
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public void setText(String text) {
+            this.text = text;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public void setImageData(Bitmap imageData) {
+            this.imageData = imageData;
+        }
+
+        public void setShareType(int shareType) {
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package cn.sharesdk.framework;
+
+import cn.sharesdk.tencent.qq.QQ;
+import cn.sharesdk.tencent.qzone.QZone;
+import cn.sharesdk.wechat.friends.Wechat;
+import cn.sharesdk.wechat.moments.WechatMoments;
+
+/**
+ * Stand-in for ShareSDK (cn.sharesdk), not served by the registries: only the members this project calls.
+ */
+public class ShareSDK {
+
+    public static Platform getPlatform(String name) {
+        if (QQ.NAME.equals(name)) return new QQ();
+        if (QZone.NAME.equals(name)) return new QZone();
+        if (Wechat.NAME.equals(name)) return new Wechat();
+        if (WechatMoments.NAME.equals(name)) return new WechatMoments();
+        return null;
+    }
+}

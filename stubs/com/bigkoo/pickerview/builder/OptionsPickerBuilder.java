@@ -1,0 +1,36 @@
+// Stand-in for Android-PickerView's OptionsPickerBuilder, not served by the registries: only the members this project calls.
+package com.bigkoo.pickerview.builder;
+
+import android.content.Context;
+
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+
+public class OptionsPickerBuilder {
+    private final PickerOptions options = new PickerOptions();
+
+    public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
+        options.context = context;
+        options.optionsSelectListener = listener;
+    }
+
+    public OptionsPickerBuilder setCancelColor(int color) {
+        options.textColorCancel = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setSubmitColor(int color) {
+        options.textColorConfirm = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTextColorCenter(int color) {
+        options.textColorCenter = color;
+        return this;
+    }
+
+    public <T> OptionsPickerView<T> build() {
+        return new OptionsPickerView<>(options);
+    }
+}
