@@ -2043,6 +2043,8 @@ public class Paypage_Layout {
 			   cardNo3.getText().toString().length()<4 ||
 			   cardNo4.getText().toString().length()<4){
 				CustomDialog.DialogWithBtn(Language.language.get("ActionSubmitErrorString02"));
+			}else if(EffectiveDateEdt.getText().toString().length()<5){
+				CustomDialog.DialogWithBtn(Language.language.get("ActionSubmitErrorAlertTitle"));
 			}else{
 				if(SecurityNoEdt.getText().toString().length()<3){
 					CustomDialog.DialogWithBtn(Language.language.get("ActionSubmitErrorString03"));
