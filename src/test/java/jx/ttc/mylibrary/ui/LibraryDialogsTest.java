@@ -190,6 +190,12 @@ public class LibraryDialogsTest {
         assertTrue(loading == ShadowDialog.getLatestDialog());
 
         Prompt.getInstance().dismissAllDialog(activity);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(loading.isShowing());
+
+        Prompt.getInstance().showLoading(activity);
+        assertTrue(loading != ShadowDialog.getLatestDialog());
+        Prompt.getInstance().dismissAllDialog(activity);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
