@@ -2,6 +2,6 @@ package android.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new jx.ttc.mylibrary.DataBinderMapperImpl());
+    addMapper(new com.selnerex.wedding.DataBinderMapperImpl());
   }
 }

@@ -171,6 +171,7 @@ public class AdapterCartItemBindingImpl extends AdapterCartItemBinding  {
         java.lang.String dataShopGoodsLogo = null;
         java.lang.String javaLangObjectNullableDataShopGoodsSizeVipFlag1DataShopGoodsSizeGeneralPriceDataShopGoodsSizeVipPriceCastJavaLangDouble = null;
         boolean javaLangObjectNullableDataShopGoodsSizeVipFlag1 = false;
+        java.lang.String javaLangObjectNullableDataShopGoodsSizeVipFlag1DataShopGoodsSizeGeneralPriceDataShopGoodsSizeVipPriceJavaLangObjectNullMonetary = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 

@@ -231,7 +231,7 @@ public class HomeCFragment extends BaseFragment<FragmentHomeCBinding, BaseQuickA
             helper.getBinding().setData(item);
             if (item.getShopGoodsSizeList().size() > 0) {
                 GoodsSize goodsSize = item.getShopGoodsSizeList().get(0);
-                helper.getBinding().setPrice(goodsSize.getVipPrice());
+                helper.getBinding().setPrice(Double.valueOf(goodsSize.getVipPrice()));
             }
             helper.itemView.setOnClickListener(view -> {
                 Bundle bundle = new Bundle();

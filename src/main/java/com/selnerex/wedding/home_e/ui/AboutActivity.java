@@ -49,7 +49,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     @Override
     public void toNeiCun() {
         if (status == 1){
-            ConfirmDialog.showAlert(this, "检测更新", content, "立即更新", dialog -> {
+            ConfirmDialog.showAlert(this, "检测更新", content, "立即更新", (ConfirmDialog.OnRightListener) dialog -> {
                 if (!TextUtils.isEmpty(url)) {
                     ApkDownUtil.get().installApk(this, url);
                 }
