@@ -12,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class Apis {
 
-    public static String URL = "http://app-backend.example/";
+    public static String URL = System.getProperty("api.url", "http://app-backend.example/");
 
     public static String argeement_url = Apis.URL+"dictionary/noJwt/agreement";
     public static String private_url = Apis.URL+"dictionary/noJwt/privacyPolicy";

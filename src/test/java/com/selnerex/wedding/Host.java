@@ -1,0 +1,121 @@
+package com.selnerex.wedding;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What Android and the user do around the app in the tests: the backend stand-in on this machine, following started screens. */
+public final class Host {
+
+    private static BackendServer backend;
+
+    private Host() {
+    }
+
+    /** Starts the backend stand-in once and points the app's settings at it (before Apis is first used). */
+    public static synchronized BackendServer backend() throws Exception {
+        if (backend == null) {
+            backend = BackendServer.start(0);
+            System.setProperty("api.url", backend.getBaseUrl());
+        }
+        return backend;
+    }
+
+    /** Lets work on other threads finish and runs what it posted to the main thread. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 8; i++) {
+            Thread.sleep(40);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Waits up to 5 s (running the main looper) until the check holds. */
+    public static void await(java.util.function.BooleanSupplier check) throws InterruptedException {
+        for (int i = 0; i < 200 && !check.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The next screen the app started, started as Android would start it. */
+    public static <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The texts a screen shows, in view order (web pages by their address). */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static final String ASSETS = "file:///android_asset/";
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof WebView && ((WebView) view).getUrl() != null) {
+            String url = ((WebView) view).getUrl();
+            texts.add(url);
+            if (url.startsWith(ASSETS)) {
+                String page = jx.ttc.mylibrary.utils.UIUtil.getJson(view.getContext(), url.substring(ASSETS.length()));
+                texts.add(page.replaceAll("<(script|style|title)[^<]*</\\1>|<[^>]*>", " ").replaceAll("\\s+", " ").trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Registers a user with the backend as the app's register screen does, and gives it a role (0: none). */
+    public static JsonObject register(String phone, String password, int userType) throws Exception {
+        call("sms/noJwt/sendByRegister?phone=" + phone);
+        JsonObject auth = call("user/noJwt/register?phone=" + phone + "&password=" + password
+                + "&code=" + BackendServer.lastSmsCode(phone)).getAsJsonObject("data");
+        if (userType > 0) {
+            call("userIdentityExamine/noJwt/submitExamine?type=" + userType + "&realName=%E7%8E%8B%E4%BA%94&phone=" + phone
+                    + "&userId=" + auth.get("access_id").getAsString());
+        }
+        return auth;
+    }
+
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
+    private static JsonObject call(String path) throws Exception {
+        Request request = new Request.Builder().url(backend().getBaseUrl() + path)
+                .post(RequestBody.create(null, new byte[0])).build();
+        try (okhttp3.Response response = HTTP.newCall(request).execute()) {
+            JsonObject answer = new JsonParser().parse(response.body().string()).getAsJsonObject();
+            assertEquals(answer.toString(), 200, answer.get("code").getAsInt());
+            return answer;
+        }
+    }
+}
