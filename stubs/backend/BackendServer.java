@@ -105,6 +105,11 @@ public class BackendServer extends SocialApi {
         }
     }
 
+    /** The operator's data as read from backend-data.json, for a test to change what the operator would enter. */
+    public static JsonObject operatorData() {
+        return cur().data;
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer b = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("backend stand-in listening on " + b.getBaseUrl());

@@ -19,6 +19,7 @@ public final class ActivityUtils {
     private static final LinkedList<Activity> ACTIVITIES = new LinkedList<>();
 
     static void track(Application app) {
+        ACTIVITIES.clear();
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

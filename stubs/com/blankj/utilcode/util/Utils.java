@@ -9,14 +9,16 @@ import android.app.Application;
 public final class Utils {
     private static Application sApp;
 
-    /** The running application (from ActivityThread); on first use, starts tracking its activities. */
+    /** The running application (from ActivityThread); on first use in a process, starts tracking its activities. */
     public static Application getApp() {
-        if (sApp == null) {
-            try {
-                sApp = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            } catch (Exception e) {
-                throw new IllegalStateException("No application yet", e);
-            }
+        Application app;
+        try {
+            app = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            throw new IllegalStateException("No application yet", e);
+        }
+        if (app != sApp) {
+            sApp = app;
             ActivityUtils.track(sApp);
         }
         return sApp;

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
+import jx.ttc.mylibrary.utils.Prompt;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -41,6 +42,12 @@ public final class Host {
             System.setProperty("api.url", backend.getBaseUrl());
         }
         return backend;
+    }
+
+    /** Ends a test as the main looper would go on: the loading dialog's dismissal runs. */
+    public static void tearDown() {
+        Prompt.getInstance().dismissAllDialog(null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets work on other threads finish and runs what it posted to the main thread. */
