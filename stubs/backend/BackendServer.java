@@ -5,7 +5,7 @@
  * like api.Result {code, msg, nowTime, data}. Operator data (categories, brands, banners, dictionary, versions, resume
  * templates, programmes, system notices, coupons on offer) is read at start from backend-data.json beside this class.
  * Alipay/WeChat are an outside billing service: their answers leave an order unpaid until a test calls markPaid().
- * Files PUT under /oss/ (object storage) are kept and served back with GET. SMS codes are printed on System.out.
+ * Files PUT to it (object storage: under /oss/ or at the object's key) are kept and served back with GET. SMS codes are printed on System.out.
  */
 package backend;
 

@@ -302,7 +302,11 @@ abstract class Core {
     void handle(HttpExchange ex) {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", ""), method = ex.getRequestMethod();
-            if (path.startsWith("oss/")) {
+            boolean stored;
+            synchronized (this) {
+                stored = files.containsKey(path);
+            }
+            if (path.startsWith("oss/") || method.equals("PUT") || stored && !routes.containsKey(path)) {
                 oss(ex, path, method);
                 return;
             }
