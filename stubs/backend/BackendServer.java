@@ -164,7 +164,7 @@ public class BackendServer extends SocialApi {
             if (r.s("password") == null) throw new Fail("请输入密码");
             JsonObject u = add("users", o("phone", phone, "password", r.s("password"), "nickName", r.has("nickName") ? r.s("nickName") : "用户" + phone.substring(7),
                     "headImg", r.s("headImg"), "wxToken", r.s("wxToken"), "qqToken", r.s("qqToken"), "userType", 0, "gender", 0, "account", 0,
-                    "inviteAccount", 0, "isVip", 0, "isReal", 2, "canUse", 1, "typeId", 0, "twoTypeId", 0, "programList", new JsonArray(),
+                    "inviteAccount", 0, "isVip", 0, "isReal", 2, "canUse", 1, "typeId", 0, "twoTypeId", 0, "worksNum", "0", "programList", new JsonArray(),
                     "ryToken", UUID.randomUUID().toString()));
             u.addProperty("userId", String.valueOf(100000 + iv(u, "id")));
             u.addProperty("invitationId", s(u, "userId"));

@@ -39,6 +39,7 @@ abstract class ShopApi extends Core {
         v.addProperty("followCount", gz);
         v.addProperty("collectCount", find("collects", c -> eq(c, "userId", id)).size());
         v.addProperty("goodNum", find("likes", l -> eq(get("dynamics", s(l, "dynamicId")), "userId", id)).size());
+        v.addProperty("workNum", find("dynamics", d -> eq(d, "userId", id) && iv(d, "dynamicId") == 0 && iv(d, "dynamicType") == 2).size());
         v.addProperty("followType", follows(viewer, id) ? 1 : 0);
         put(v, "oneType", dOne("indexTypes", iv(u, "typeId")));
         put(v, "twoType", dOne("indexTwoTypes", iv(u, "twoTypeId")));
@@ -141,7 +142,7 @@ abstract class ShopApi extends Core {
         JsonObject c = dOne("coupons", iv(uc, "couponId")), v = c.deepCopy();
         v.addProperty("id", iv(uc, "id"));
         v.addProperty("couponId", iv(c, "id"));
-        v.addProperty("status", iv(uc, "status") == 1 ? 1 : exp(c).equals("1") ? 2 : 0);
+        v.addProperty("status", iv(uc, "status") == 1 ? 0 : exp(c).equals("1") ? 2 : 1);
         put(v, "goodsType", couponType(c));
         return o("userCoupon", v, "goodsType", couponType(c));
     }
@@ -226,8 +227,9 @@ abstract class ShopApi extends Core {
         on("shop/editShopInfo", r -> {
             JsonObject sh = myShop(r, r.s("shopId"));
             for (String k : new String[]{"headImg", "shopName", "provinceName", "provinceId", "cityName", "cityId", "areaName", "areaId",
-                    "address", "longitude", "latitude", "freight", "freightMax", "openFlag"})
+                    "address", "longitude", "latitude", "freight", "freightMax"})
                 if (r.has(k)) sh.addProperty(k, r.s(k));
+            if (r.has("openFlag")) sh.addProperty("openFlag", r.i("openFlag") == 0 ? 1 : 0); // the app sends 0 to open (1 = 营业中)
             return null;
         });
         on("shop/getShopInfoForMe", r -> {
@@ -466,7 +468,7 @@ abstract class ShopApi extends Core {
                 List<JsonObject> all = find("evaluations", v -> eq(v, "goodsId", s(it, "goodsId")));
                 JsonObject g = get("goods", s(it, "goodsId"));
                 g.addProperty("starNum", round(all.stream().mapToDouble(v -> n(v, "goodsNum")).average().orElse(5)));
-                g.addProperty("praiseRate", round(100.0 * all.stream().filter(v -> n(v, "goodsNum") >= 4).count() / all.size()));
+                g.addProperty("praiseRate", round(1.0 * all.stream().filter(v -> n(v, "goodsNum") >= 4).count() / all.size()));
                 done.add(x);
             }
             done.forEach(x -> x.addProperty("status", 4));
@@ -534,7 +536,7 @@ abstract class ShopApi extends Core {
         JsonObject sh = myShop(r, r.s("shopId"));
         if (r.s("goodsName") == null || r.s("goodsSize") == null) throw new Fail("请填写商品名称和规格");
         List<JsonObject> sz = list(new JsonParser().parse(r.s("goodsSize")));
-        if (g == null) g = add("goods", o("shopId", s(sh, "shopId"), "status", 1, "isDel", 0, "sale", 0, "starNum", 5, "praiseRate", 100, "rank", 0));
+        if (g == null) g = add("goods", o("shopId", s(sh, "shopId"), "status", 1, "isDel", 0, "sale", 0, "starNum", 5, "praiseRate", 1, "rank", 0));
         else if (!eq(g, "shopId", s(sh, "shopId"))) throw new Fail("无权修改该商品");
         for (String k : new String[]{"goodsName", "goodsLogo", "goodsImg", "goodsDesc", "goodsInfoImg", "cd", "videoImg", "videoUrl"})
             put(g, k, r.s(k));
@@ -543,6 +545,7 @@ abstract class ShopApi extends Core {
             JsonObject old = iv(z, "id") > 0 ? get("sizes", iv(z, "id")) : null;
             z.addProperty("goodsId", iv(g, "id"));
             z.addProperty("isDel", "0");
+            if (s(z, "price") != null) for (String k : new String[]{"generalPrice", "vipPrice"}) z.addProperty(k, s(z, "price"));
             if (old != null && eq(old, "goodsId", iv(g, "id"))) z.entrySet().forEach(e -> old.add(e.getKey(), e.getValue()));
             else {
                 z.remove("id");

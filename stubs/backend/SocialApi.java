@@ -90,7 +90,7 @@ abstract class SocialApi extends ShopApi {
             u.addProperty("shopId", s(u, "userId"));
             JsonObject sh = add("shops", o("shopId", s(u, "userId"), "userId", s(u, "userId"), "shopName", s(ex, "nickName") != null ? s(ex, "nickName") : s(ex, "realName"),
                     "headImg", s(ex, "headImg"), "chatPhone", s(ex, "phone"), "typeId", msg.isEmpty() ? 0 : msg.get(0), "typeMsg", s(ex, "typeMsg"),
-                    "account", 0, "starNum", 5, "praiseRate", 100, "canUse", 1, "openFlag", 1, "freight", "0", "freightMax", "0", "shopImg", s(ex, "yingyePic")));
+                    "account", 0, "starNum", 5, "praiseRate", 1, "canUse", 1, "openFlag", 1, "freight", "0", "freightMax", "0", "shopImg", s(ex, "yingyePic")));
             for (String k : new String[]{"address", "provinceId", "cityId", "areaId", "provinceName", "cityName", "areaName"}) sh.addProperty(k, s(ex, k));
         }
     }
@@ -233,12 +233,12 @@ abstract class SocialApi extends ShopApi {
             x.addProperty(receiver ? "twoUserIsDel" : "userIsDel", 1);
             return null;
         });
-        on("userTouUser/getUserTouPage", r -> page(newest(find("tous", x -> eq(x, "twoUserId", r.uid()) && iv(x, "twoUserIsDel") == 0)), r, x -> {
+        on("userTouUser/getUserForFollowFsPage", r -> page(newest(find("tous", x -> eq(x, "twoUserId", r.uid()) && iv(x, "twoUserIsDel") == 0)), r, x -> {
             JsonObject v = x.deepCopy();
             put(v, "user", userView(user(s(x, "userId")), r.uid()));
             return v;
         }));
-        on("userTouUser/getUserForFollowFsPage", r -> page(newest(find("tous", x -> eq(x, "userId", r.uid()) && iv(x, "userIsDel") == 0)), r, x -> {
+        on("userTouUser/getUserTouPage", r -> page(newest(find("tous", x -> eq(x, "userId", r.uid()) && iv(x, "userIsDel") == 0)), r, x -> {
             JsonObject v = x.deepCopy();
             put(v, "user", userView(user(s(x, "twoUserId")), r.uid()));
             return v;

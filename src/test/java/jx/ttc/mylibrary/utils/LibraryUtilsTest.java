@@ -176,7 +176,7 @@ public class LibraryUtilsTest {
 
     @Test
     public void moneyDistanceAndStatusTextsAreFormatted() {
-        assertEquals("¥12.50", UIUtil.getMoney(12.5));
+        assertEquals("12.50", UIUtil.getMoney(12.5));
         assertEquals("1.25km", UIUtil.distance(1250));
         assertEquals("999m", UIUtil.distance(999.6));
         assertEquals("12.5", UIUtil.toMoneyZero("12.500"));

@@ -6,7 +6,7 @@ import kale.dbinding.BaseViewModel;
 
 public class PublishVM extends BaseViewModel<PublishVM> {
     private String content;
-    private int type;
+    private int type = 1;
     private String videoImage;
     private int num;
     private int selectImageType;

@@ -34,7 +34,7 @@ public class SearchOrderActivity
     extends BaseSwipeActivity<ActivitySearchOrderBinding, SearchOrderActivity.OrderAdapter, CreateOrder> {
     SearchOrderVM model = new SearchOrderVM();
     SearchOrderP p = new SearchOrderP(this, model);
-    public int status;
+    public int status = -1;
 
     private List<String> title = Arrays.asList("全部订单", "待付款", "待发货", "待评价", "已完成", "退款/售后");
 
@@ -84,6 +84,7 @@ public class SearchOrderActivity
         dataBind.etOrderSearch.setOnEditorActionListener((v,actionId,events)->{
             if(actionId == EditorInfo.IME_ACTION_SEARCH){
                 KeyboardUtils.hideSoftInput(this);
+                model.setContent(v.getText().toString());
                 onRefresh();
             }
             return true;

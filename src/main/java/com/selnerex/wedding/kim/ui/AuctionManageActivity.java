@@ -51,7 +51,7 @@ public class AuctionManageActivity extends BaseActivity<ActivityManageAuctionBin
     public class AuctionAdapter extends BindingQuickAdapter<String, BindingViewHolder<AdapterAuctionBinding>> {
 
         public AuctionAdapter() {
-            super(R.layout.activity_auction, null);
+            super(R.layout.adapter_auction, null);
         }
 
         @Override

@@ -67,7 +67,7 @@ public class ShopCFragment extends BaseSwipeListFragment<FragmentShopCBinding, S
                 } else if (tab.getPosition() == 1) {
                     status = 2;
                 } else if (tab.getPosition() == 2) {
-                    status = 4;
+                    status = 5;
                 } else if (tab.getPosition() == 3) {
                     status = -1;
                 }
