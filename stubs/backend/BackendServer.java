@@ -5,7 +5,8 @@
  * like api.Result {code, msg, nowTime, data}. Operator data (categories, brands, banners, dictionary, versions, resume
  * templates, programmes, system notices, coupons on offer) is read at start from backend-data.json beside this class.
  * Alipay/WeChat are an outside billing service: their answers leave an order unpaid until a test calls markPaid().
- * Files PUT to it (object storage: under /oss/ or at the object's key) are kept and served back with GET. SMS codes are printed on System.out.
+ * It is the object storage too, on a port of its own (getStorageUrl): files PUT at their key are kept and served back
+ * with GET. SMS codes are printed on System.out.
  */
 package backend;
 
@@ -15,6 +16,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.security.SecureRandom;
 import java.util.Comparator;
 import java.util.List;
@@ -26,6 +29,7 @@ public class BackendServer extends SocialApi {
 
     private static volatile BackendServer current;
     private final HttpServer server;
+    private final ServerSocket storage;
     private final SecureRandom random = new SecureRandom();
 
     /** Starts the stand-in on 127.0.0.1:port (0 = any free port). */
@@ -42,6 +46,19 @@ public class BackendServer extends SocialApi {
             return t;
         }));
         server.start();
+        storage = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        Thread files = new Thread(() -> {
+            while (!storage.isClosed()) {
+                try {
+                    Socket c = storage.accept();
+                    server.getExecutor().execute(() -> storage(c));
+                } catch (Exception e) {
+                    // closed by stop()
+                }
+            }
+        }, "backend-storage");
+        files.setDaemon(true);
+        files.start();
         current = this;
     }
 
@@ -58,8 +75,14 @@ public class BackendServer extends SocialApi {
         return "http://127.0.0.1:" + getPort() + "/";
     }
 
-    public void stop() {
+    /** The value for the setting oss.endpoint: the object storage, e.g. http://127.0.0.1:8081/ */
+    public String getStorageUrl() {
+        return "http://127.0.0.1:" + storage.getLocalPort() + "/";
+    }
+
+    public void stop() throws Exception {
         server.stop(0);
+        storage.close();
         if (current == this) current = null;
     }
 
@@ -112,7 +135,7 @@ public class BackendServer extends SocialApi {
 
     public static void main(String[] args) throws Exception {
         BackendServer b = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("backend stand-in listening on " + b.getBaseUrl());
+        System.out.println("backend stand-in listening on " + b.getBaseUrl() + ", object storage on " + b.getStorageUrl());
     }
 
     // ---------------------------------------------------------------- users, login, sms, operator data

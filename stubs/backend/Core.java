@@ -9,12 +9,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -302,14 +305,6 @@ abstract class Core {
     void handle(HttpExchange ex) {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", ""), method = ex.getRequestMethod();
-            boolean stored;
-            synchronized (this) {
-                stored = files.containsKey(path);
-            }
-            if (path.startsWith("oss/") || method.equals("PUT") || stored && !routes.containsKey(path)) {
-                oss(ex, path, method);
-                return;
-            }
             if (path.equals("dictionary/noJwt/agreement") || path.equals("dictionary/noJwt/privacyPolicy")) {
                 String html = s(data.getAsJsonObject("pages"), path.substring(path.lastIndexOf('/') + 1));
                 send(ex, 200, "text/html;charset=UTF-8", (html == null ? "" : html).getBytes(StandardCharsets.UTF_8));
@@ -348,25 +343,50 @@ abstract class Core {
         }
     }
 
-    /** Object storage: keeps what is PUT under /oss/ and serves it back with GET. */
-    void oss(HttpExchange ex, String path, String method) throws Exception {
-        if (method.equals("PUT") || method.equals("POST")) {
-            byte[] b = body(ex);
-            synchronized (this) {
-                files.put(path, b);
-                fileTypes.put(path, ex.getRequestHeaders().getFirst("Content-Type"));
+    /**
+     * Object storage, on a port of its own: keeps what is PUT at the object's key and serves it back with GET. A plain
+     * socket server, since the OSS SDK addresses an IP endpoint as //key, a request target that HttpServer refuses.
+     */
+    void storage(Socket socket) {
+        try (Socket c = socket) {
+            InputStream in = new BufferedInputStream(c.getInputStream());
+            String[] request = line(in).split(" ");
+            Map<String, String> headers = new HashMap<>();
+            for (String h; !(h = line(in)).isEmpty(); ) {
+                headers.put(h.substring(0, h.indexOf(':')).trim().toLowerCase(), h.substring(h.indexOf(':') + 1).trim());
             }
-            ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(b)) + "\"");
-            send(ex, 200, null, new byte[0]);
-            return;
+            String key = URLDecoder.decode(request[1].replaceFirst("\\?.*", "").replaceFirst("^/+", ""), "UTF-8");
+            byte[] b;
+            String type, head;
+            synchronized (this) {
+                if (request[0].equals("PUT") || request[0].equals("POST")) {
+                    byte[] put = new byte[Integer.parseInt(headers.getOrDefault("content-length", "0"))];
+                    new DataInputStream(in).readFully(put);
+                    files.put(key, put);
+                    fileTypes.put(key, headers.get("content-type"));
+                    b = new byte[0];
+                    type = null;
+                    head = "200 OK\r\nETag: \"" + Integer.toHexString(java.util.Arrays.hashCode(put)) + "\"";
+                } else {
+                    b = files.get(key);
+                    type = fileTypes.get(key);
+                    head = b == null ? "404 Not Found" : "200 OK";
+                    if (b == null) b = "NoSuchKey".getBytes(StandardCharsets.UTF_8);
+                }
+            }
+            OutputStream out = c.getOutputStream();
+            out.write(("HTTP/1.1 " + head + "\r\nContent-Type: " + (type == null ? "application/octet-stream" : type)
+                    + "\r\nContent-Length: " + b.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            if (!request[0].equals("HEAD")) out.write(b);
+            out.flush();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        byte[] b;
-        String type;
-        synchronized (this) {
-            b = files.get(path);
-            type = fileTypes.get(path);
-        }
-        if (b == null) send(ex, 404, "text/plain", "NoSuchKey".getBytes(StandardCharsets.UTF_8));
-        else send(ex, 200, type == null ? "application/octet-stream" : type, b);
+    }
+
+    private static String line(InputStream in) throws Exception {
+        StringBuilder l = new StringBuilder();
+        for (int ch; (ch = in.read()) != -1 && ch != '\n'; ) if (ch != '\r') l.append((char) ch);
+        return l.toString();
     }
 }

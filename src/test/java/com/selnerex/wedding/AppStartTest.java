@@ -52,8 +52,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    private static int phones;
-
     @Before
     public void setUp() throws Exception {
         Host.backend();
@@ -63,11 +61,6 @@ public class AppStartTest {
     @After
     public void tearDown() {
         Host.tearDown();
-    }
-
-    /** A phone number no other test has registered. */
-    private static String newPhone() {
-        return String.format("139%08d", ++phones);
     }
 
     private static LuncherActivity launch() {
@@ -82,16 +75,6 @@ public class AppStartTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private static LoginActivity login(String phone, String password) throws Exception {
-        ShadowToast.reset();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_username)).setText(phone);
-        ((EditText) login.findViewById(R.id.password)).setText(password);
-        login.findViewById(R.id.tv_login).performClick();
-        Host.await(() -> login.isFinishing() || ShadowToast.getLatestToast() != null);
-        return login;
     }
 
     @Test
@@ -147,16 +130,16 @@ public class AppStartTest {
 
     @Test
     public void loginWithPasswordOpensTheCustomerShell() throws Exception {
-        String phone = newPhone();
+        String phone = Host.newPhone();
         Host.register(phone, "pw123456", 1);
 
-        LoginActivity wrong = login(phone, "nope");
+        LoginActivity wrong = Host.login(phone, "nope");
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(wrong.isFinishing());
         assertTrue(AuthManager.isShow());
         assertNull(AuthManager.getAuth());
 
-        LoginActivity right = login(phone, "pw123456");
+        LoginActivity right = Host.login(phone, "pw123456");
         assertTrue(right.isFinishing());
         assertEquals(phone, AuthManager.getAuth().getPhone());
         assertEquals(1, AuthManager.getAuth().getUserType());
@@ -166,9 +149,9 @@ public class AppStartTest {
 
     @Test
     public void merchantLoginOpensTheShopShellAndAgreementLinkOpensTheH5Page() throws Exception {
-        String phone = newPhone();
+        String phone = Host.newPhone();
         Host.register(phone, "pw123456", 5);
-        LoginActivity login = login(phone, "pw123456");
+        LoginActivity login = Host.login(phone, "pw123456");
         assertTrue(login.isFinishing());
         Host.next(ShopMainActivity.class);
 
@@ -180,9 +163,9 @@ public class AppStartTest {
 
     @Test
     public void customerShellShowsFiveTabsEachLoadingItsData() throws Exception {
-        String phone = newPhone();
+        String phone = Host.newPhone();
         Host.register(phone, "pw123456", 1);
-        login(phone, "pw123456");
+        Host.login(phone, "pw123456");
         MainActivity main = Host.next(MainActivity.class);
         Host.settle();
         assertTrue(Host.texts(main).contains("婚庆公司"));
@@ -204,9 +187,9 @@ public class AppStartTest {
         version.addProperty("code", "2019");
         version.addProperty("content", "新版本：修复已知问题");
         try {
-            String phone = newPhone();
+            String phone = Host.newPhone();
             Host.register(phone, "pw123456", 5);
-            login(phone, "pw123456");
+            Host.login(phone, "pw123456");
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
             ShopMainActivity shop = Host.next(ShopMainActivity.class);
@@ -230,9 +213,9 @@ public class AppStartTest {
 
     @Test
     public void rejectedSessionLogsOutToTheLoginScreen() throws Exception {
-        String phone = newPhone();
+        String phone = Host.newPhone();
         Host.register(phone, "pw123456", 1);
-        login(phone, "pw123456");
+        Host.login(phone, "pw123456");
         MainActivity main = Host.next(MainActivity.class);
         Host.settle();
 

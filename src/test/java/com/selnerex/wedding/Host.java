@@ -6,13 +6,16 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selnerex.wedding.login.ui.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,13 +38,33 @@ public final class Host {
     private Host() {
     }
 
-    /** Starts the backend stand-in once and points the app's settings at it (before Apis is first used). */
+    /** Starts the backend stand-in once and points the app's settings (api.url, oss.endpoint, oss.bucket) at it (before Apis is first used). */
     public static synchronized BackendServer backend() throws Exception {
         if (backend == null) {
             backend = BackendServer.start(0);
             System.setProperty("api.url", backend.getBaseUrl());
+            System.setProperty("oss.endpoint", backend.getStorageUrl());
+            System.setProperty("oss.bucket", "wedding");
         }
         return backend;
+    }
+
+    private static int phones;
+
+    /** A phone number no other test has registered. */
+    public static synchronized String newPhone() {
+        return String.format("139%08d", ++phones);
+    }
+
+    /** Logs in on the login screen as the user would (phone and password, 登录), waiting for the answer. */
+    public static LoginActivity login(String phone, String password) throws Exception {
+        ShadowToast.reset();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_username)).setText(phone);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.tv_login).performClick();
+        await(() -> login.isFinishing() || ShadowToast.getLatestToast() != null);
+        return login;
     }
 
     /** Ends a test as the main looper would go on: the loading dialog's dismissal runs. */

@@ -22,7 +22,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        System.out.println("backend stand-in: " + Host.backend().getBaseUrl());
+        System.out.println("backend stand-in: " + Host.backend().getBaseUrl() + ", object storage: " + Host.backend().getStorageUrl());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), LuncherActivity.class.getName());
         Activity screen = Robolectric.buildActivity(LuncherActivity.class, launch).setup().get();

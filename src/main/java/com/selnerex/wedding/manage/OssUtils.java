@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.alibaba.sdk.android.oss.common.utils.OSSUtils;
@@ -57,9 +58,11 @@ public class OssUtils {
             try {
                 URI endpoint = new URI(System.getProperty("oss.endpoint"));
                 String bucket = System.getProperty("oss.bucket", "wedding");
+                ClientConfiguration conf = new ClientConfiguration();
+                conf.setIpWithHeader(endpoint.getHost()); // 地址为 IP 时 SDK 以它作 Host 头
                 OSSClient client = new OSSClient(context.getApplicationContext(), endpoint.toString(),
                         new OSSPlainTextAKSKCredentialProvider(System.getProperty("oss.accessKeyId", "accessKeyId"),
-                                System.getProperty("oss.accessKeySecret", "accessKeySecret")));
+                                System.getProperty("oss.accessKeySecret", "accessKeySecret")), conf);
                 // SDK 的寻址：阿里云域名为 bucket.域名/key，自有域名为 域名/key（地址中的路径不用）
                 String base = endpoint.getScheme() + "://"
                         + (OSSUtils.isOssOriginHost(endpoint.getHost()) ? bucket + "." : "") + endpoint.getAuthority() + "/";
