@@ -1,9 +1,7 @@
 package com.previewlibrary;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.previewlibrary.enitity.IThumbViewInfo;
 
@@ -12,7 +10,7 @@ import java.util.List;
 
 /**
  * Stand-in for ImagePreview (com.previewlibrary), not served by the registries: only the members this project
- * calls. There is no preview screen here: start() shows the current image with the system viewer (ACTION_VIEW).
+ * calls. start() opens the preview screen (GPreviewActivity) on the pictures, at the current one.
  */
 public class GPreviewBuilder {
     public enum IndicatorType {
@@ -54,12 +52,11 @@ public class GPreviewBuilder {
     }
 
     public void start() {
-        if (currentIndex < 0 || currentIndex >= data.size()) return;
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse(data.get(currentIndex).getUrl()), "image/*");
-        try {
-            activity.startActivity(intent);
-        } catch (ActivityNotFoundException ignored) {
+        ArrayList<String> urls = new ArrayList<>();
+        for (IThumbViewInfo info : data) {
+            urls.add(info.getUrl());
         }
+        activity.startActivity(new Intent(activity, GPreviewActivity.class)
+                .putStringArrayListExtra(GPreviewActivity.URLS, urls).putExtra(GPreviewActivity.POSITION, currentIndex));
     }
 }

@@ -3,8 +3,8 @@ package com.previewlibrary;
 import com.previewlibrary.loader.IZoomMediaLoader;
 
 /**
- * Stand-in for ImagePreview (com.previewlibrary), not served by the registries: holds the app's image loader
- * (unused here, as there is no preview screen: see GPreviewBuilder).
+ * Stand-in for ImagePreview (com.previewlibrary), not served by the registries: holds the image loader the app
+ * registers, which the preview screen (GPreviewActivity) loads its pictures with.
  */
 public class ZoomMediaLoader {
     private static final ZoomMediaLoader INSTANCE = new ZoomMediaLoader();
@@ -16,5 +16,9 @@ public class ZoomMediaLoader {
 
     public void init(IZoomMediaLoader loader) {
         this.loader = loader;
+    }
+
+    public IZoomMediaLoader getLoader() {
+        return loader;
     }
 }

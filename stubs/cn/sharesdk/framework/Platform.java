@@ -6,17 +6,23 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.provider.MediaStore;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 
 import com.mob.MobSDK;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.HashMap;
 
 /**
  * Stand-in for ShareSDK (cn.sharesdk), not served by the registries: only the members this project calls.
- * There are no QQ/WeChat clients here: share() hands the content to the system share sheet and reports
- * onComplete; sign-in (showUser) reports onError.
+ * There are no QQ/WeChat clients here: share() hands the content to the system share sheet (a picture as a file in
+ * the app's cache, through the app's FileProvider) and reports onComplete once it was handed on, onError when there
+ * was nothing to hand on; sign-in (showUser) reports onError.
  */
 public abstract class Platform {
     public static final int SHARE_IMAGE = 2;
@@ -55,9 +61,10 @@ public abstract class Platform {
         Context context = MobSDK.getContext();
         Intent send = null;
         if (context != null && params.imageData != null) {
-            String uri = MediaStore.Images.Media.insertImage(context.getContentResolver(), params.imageData, params.title, null);
-            if (uri != null) {
-                send = new Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, Uri.parse(uri));
+            Uri picture = cacheFile(context, params.imageData);
+            if (picture != null) {
+                send = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, picture)
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
         }
         String text = TextUtils.join("\n", new String[]{nonNull(params.title), nonNull(params.text), nonNull(params.url)}).trim();
@@ -67,12 +74,32 @@ public abstract class Platform {
         if (send != null) {
             context.startActivity(Intent.createChooser(send, getName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
+        final boolean handedOn = send != null;
         post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) listener.onComplete(Platform.this, ACTION_SHARE, new HashMap<String, Object>());
+                if (listener == null) return;
+                if (handedOn) listener.onComplete(Platform.this, ACTION_SHARE, new HashMap<String, Object>());
+                else listener.onError(Platform.this, ACTION_SHARE, new Exception("没有可分享的内容"));
             }
         });
+    }
+
+    /** The picture as a PNG file in the app's cache, given out through the app's FileProvider (null if it has none). */
+    private static Uri cacheFile(Context context, Bitmap image) {
+        try {
+            File file = new File(context.getCacheDir(), "share_" + System.currentTimeMillis() + ".png");
+            try (OutputStream out = new FileOutputStream(file)) {
+                image.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            for (ProviderInfo provider : context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                if (provider.name.endsWith(".FileProvider")) return FileProvider.getUriForFile(context, provider.authority, file);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
     }
 
     private static String nonNull(String s) {

@@ -143,8 +143,8 @@ public class QRcodeUtils {
         //设置画笔颜色为黑色
         paint.setColor(0xFF000000);
 
-        //先绘制原图
-        canvas.drawBitmap(sourceBitmap, 0, 0, paint);
+        //先绘制圆形
+        canvas.drawCircle(width / 2f, height / 2f, Math.min(width, height) / 2f, paint);
 
         //设置图像混合模式为 SRC_IN
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,14 +111,22 @@ public class LibraryDialogsTest {
     }
 
     @Test
-    public void shareImageDialogSharesTheBitmap() {
-        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+    public void shareImageDialogHandsTheBitmapToTheShareSheet() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888);
         new ShareImageDialog(activity, bitmap, () -> calls.add("success")).show();
         Dialog dialog = ShadowDialog.getLatestDialog();
 
         click(dialog, R.id.qq);
 
         assertEquals("[success]", calls.toString());
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri picture = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", picture.getScheme());
+        try (InputStream in = activity.getContentResolver().openInputStream(picture)) {
+            Bitmap shared = BitmapFactory.decodeStream(in);
+            assertEquals(20, shared.getWidth());
+            assertEquals(30, shared.getHeight());
+        }
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -75,6 +76,16 @@ public class LibraryUtilsTest {
         assertEquals(Color.RED, withLogo.getPixel(150, 150));
         assertSame(qr, QRcodeUtils.addLogo(qr, null));
         assertNull(QRcodeUtils.encodeAsBitmap(null, 300, 300));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void roundAvatarLeavesItsCornersTransparent() {
+        Bitmap photo = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        Bitmap avatar = QRcodeUtils.getCircleAvatar(RuntimeEnvironment.getApplication(), photo);
+        assertEquals(Color.TRANSPARENT, avatar.getPixel(1, 1));
+        assertEquals(Color.RED, avatar.getPixel(30, 30));
     }
 
     @Test
