@@ -2,7 +2,9 @@
 # Does what the Android build would do before javac: unpacks the AARs that
 # maven-dependency-plugin copied, puts their classes on the class path and
 # compiles every resource (the project's and the AARs') with aapt into one
-# resource table and the R classes.
+# resource table and the R classes. The built app's package (application id) is
+# com.hunti.sdk, as BuildConfig.APPLICATION_ID; its R classes stay in the
+# manifest's package, com.selnerex.wedding.
 # Usage: android-resources.sh <build directory>
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -27,4 +29,5 @@ aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$build/generated-sources/r" --extra-packages "$extra" \
+  --rename-manifest-package com.hunti.sdk \
   -F "$build/resources.ap_"
