@@ -6,13 +6,16 @@
  * templates, programmes, system notices, coupons on offer) is read at start from backend-data.json beside this class.
  * Alipay/WeChat are an outside billing service: their answers leave an order unpaid until a test calls markPaid().
  * It is the object storage too, on a port of its own (getStorageUrl): files PUT at their key are kept and served back
- * with GET. SMS codes are printed on System.out.
+ * with GET. SMS codes are printed on System.out. A new user's chat token (ryToken) is RongCloud's, asked of its stand-in
+ * (io.rong.server.ChatServer), as the operator's server asks RongCloud.
  */
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
+
+import io.rong.server.ChatServer;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -21,7 +24,6 @@ import java.net.Socket;
 import java.security.SecureRandom;
 import java.util.Comparator;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
 
@@ -187,9 +189,9 @@ public class BackendServer extends SocialApi {
             if (r.s("password") == null) throw new Fail("请输入密码");
             JsonObject u = add("users", o("phone", phone, "password", r.s("password"), "nickName", r.has("nickName") ? r.s("nickName") : "用户" + phone.substring(7),
                     "headImg", r.s("headImg"), "wxToken", r.s("wxToken"), "qqToken", r.s("qqToken"), "userType", 0, "gender", 0, "account", 0,
-                    "inviteAccount", 0, "isVip", 0, "isReal", 2, "canUse", 1, "typeId", 0, "twoTypeId", 0, "worksNum", "0", "programList", new JsonArray(),
-                    "ryToken", UUID.randomUUID().toString()));
+                    "inviteAccount", 0, "isVip", 0, "isReal", 2, "canUse", 1, "typeId", 0, "twoTypeId", 0, "worksNum", "0", "programList", new JsonArray()));
             u.addProperty("userId", String.valueOf(100000 + iv(u, "id")));
+            u.addProperty("ryToken", ChatServer.getToken(s(u, "userId")));
             u.addProperty("invitationId", s(u, "userId"));
             return auth(u);
         });

@@ -1,5 +1,14 @@
-// Stand-in for RongCloud push's PushNotificationMessage, not served by the registries: the app only names the type.
+// Stand-in for RongCloud push's PushNotificationMessage, not served by the registries: what a push broadcast carries.
 package io.rong.push.notification;
 
-public class PushNotificationMessage {
+import java.io.Serializable;
+
+public class PushNotificationMessage implements Serializable {
+    private final String senderId;
+    private final String pushContent;
+
+    public PushNotificationMessage(String senderId, String pushContent) {
+        this.senderId = senderId;
+        this.pushContent = pushContent;
+    }
 }
