@@ -1,5 +1,5 @@
-// Stand-in for the JPush Android SDK's JPushMessage, not served by the registries: the app only names the type.
+// Stand-in for the JPush Android SDK's JPushMessage, not served by the registries: what a broadcast carries.
 package cn.jpush.android.api;
 
-public class JPushMessage {
+public class JPushMessage implements java.io.Serializable {
 }
