@@ -16,7 +16,9 @@ import java.util.HashMap;
 /**
  * Stand-in for ShareSDK (cn.sharesdk), not served by the registries: only the members this project calls.
  * There are no QQ/WeChat clients here: share() hands the content to the system share sheet and reports
- * onComplete; sign-in (showUser) reports onError.
+ * onComplete; sign-in (showUser) reports the account signed in on this device, taken from the System properties
+ * sharesdk.<name>.id / .token / .nickname / .icon (name: QQ, Wechat), as "openid", "nickname" and "headimgurl",
+ * and getDb() answers the same. Without sharesdk.<name>.id no one is signed in and showUser reports onError.
  */
 public abstract class Platform {
     public static final int SHARE_IMAGE = 2;
@@ -42,11 +44,17 @@ public abstract class Platform {
     }
 
     public void showUser(String account) {
-        final Throwable error = new Exception(getName() + " 登录不可用（客户端未安装）");
+        final String id = PlatformDb.setting(getName(), "id");
+        final HashMap<String, Object> res = new HashMap<>();
+        res.put("openid", id);
+        res.put("nickname", getDb().getUserName());
+        res.put("headimgurl", getDb().getUserIcon());
         post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) listener.onError(Platform.this, ACTION_USER_INFOR, error);
+                if (listener == null) return;
+                if (id == null) listener.onError(Platform.this, ACTION_USER_INFOR, new Exception(getName() + " 未登录"));
+                else listener.onComplete(Platform.this, ACTION_USER_INFOR, res);
             }
         });
     }

@@ -1,8 +1,8 @@
 package cn.sharesdk.framework;
 
 /**
- * Stand-in for ShareSDK (cn.sharesdk), not served by the registries: the signed-in account of a platform.
- * Sign-in is not available here, so it holds only the platform's name.
+ * Stand-in for ShareSDK (cn.sharesdk), not served by the registries: the signed-in account of a platform, as this
+ * device has it in the System properties sharesdk.<name>.token / .nickname / .icon (see Platform).
  */
 public class PlatformDb {
     private final String platformName;
@@ -11,19 +11,23 @@ public class PlatformDb {
         this.platformName = platformName;
     }
 
+    static String setting(String platformName, String key) {
+        return System.getProperty("sharesdk." + platformName + "." + key);
+    }
+
     public String getPlatformNname() {
         return platformName;
     }
 
     public String getToken() {
-        return null;
+        return setting(platformName, "token");
     }
 
     public String getUserName() {
-        return null;
+        return setting(platformName, "nickname");
     }
 
     public String getUserIcon() {
-        return null;
+        return setting(platformName, "icon");
     }
 }

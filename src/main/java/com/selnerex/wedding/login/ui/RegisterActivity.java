@@ -3,6 +3,8 @@ package com.selnerex.wedding.login.ui;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import cn.sharesdk.tencent.qq.QQ;
+
 import com.selnerex.wedding.R;
 import com.selnerex.wedding.databinding.ActivityRegisterBinding;
 import com.selnerex.wedding.login.p.RegisterP;
@@ -66,7 +68,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
             CommonUtils.showToast(this, "密码不能为空！");
             return;
         }
-        p.register(name, code, pwd, this.name, img, token, "");
+        p.register(name, code, pwd, this.name, img, token, QQ.NAME.equals(tokenType) ? "0" : "1");
     }
 
     public void timeDown() {
