@@ -73,8 +73,19 @@ public class LoginJobsTest {
         System.setProperty("sharesdk." + platform + ".icon", "https://img.example/" + id + ".png");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(button).performClick();
-        Host.await(() -> AuthManager.getAuth() != null || ConfirmDialog.dialog != null && ConfirmDialog.dialog.getOwnerActivity() == login);
+        Host.await(() -> loggedIn(login) || ConfirmDialog.dialog != null && ConfirmDialog.dialog.getOwnerActivity() == login);
         return login;
+    }
+
+    /** Answers the 绑定账户 dialog this login screen shows (left 老用户, right 新用户). */
+    private static void choose(LoginActivity login, int button) {
+        assertTrue("no 绑定账户 dialog", ConfirmDialog.dialog != null && ConfirmDialog.dialog.getOwnerActivity() == login);
+        ConfirmDialog.dialog.findViewById(button).performClick();
+    }
+
+    /** The login screen closed or started the screen the user goes to next. */
+    private static boolean loggedIn(LoginActivity login) {
+        return login.isFinishing() || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
     }
 
     @Test
@@ -100,8 +111,7 @@ public class LoginJobsTest {
     @Test
     public void login_3_wechatNewUserRegistersAndLogsInWithWechat() throws Exception {
         String phone = Host.newPhone(), openid = "wx" + phone;
-        thirdLogin("Wechat", openid, R.id.tv_wx);
-        ConfirmDialog.dialog.findViewById(jx.ttc.mylibrary.R.id.tv_right).performClick();
+        choose(thirdLogin("Wechat", openid, R.id.tv_wx), jx.ttc.mylibrary.R.id.tv_right);
         RegisterActivity register = Host.next(RegisterActivity.class);
         assertEquals("昵称" + openid, register.name);
 
@@ -124,8 +134,7 @@ public class LoginJobsTest {
     public void login_4_qqBindsToAnExistingAccount() throws Exception {
         String phone = Host.newPhone(), openid = "qq" + phone;
         Host.register(phone, "pw123456", 1);
-        thirdLogin("QQ", openid, R.id.tv_qq);
-        ConfirmDialog.dialog.findViewById(jx.ttc.mylibrary.R.id.tv_left).performClick();
+        choose(thirdLogin("QQ", openid, R.id.tv_qq), jx.ttc.mylibrary.R.id.tv_left);
         LockOldActivity bind = Host.next(LockOldActivity.class);
 
         type(bind, R.id.et_username, phone);
@@ -163,7 +172,7 @@ public class LoginJobsTest {
         type(again, R.id.et_username, phone);
         type(again, R.id.password, "mine2020");
         again.findViewById(R.id.tv_login).performClick();
-        Host.await(() -> AuthManager.getAuth() != null);
+        Host.await(() -> loggedIn(again));
         assertEquals(phone, AuthManager.getAuth().getPhone());
         Host.next(SelectRoleActivity.class);
     }
