@@ -2,12 +2,12 @@ package cn.sharesdk.framework;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 
@@ -22,7 +22,9 @@ import java.util.HashMap;
  * Stand-in for ShareSDK (cn.sharesdk), not served by the registries: only the members this project calls.
  * There are no QQ/WeChat clients here: share() hands the content to the system share sheet (a picture as a file in
  * the app's cache, through the app's FileProvider) and reports onComplete once it was handed on, onError when there
- * was nothing to hand on; sign-in (showUser) reports onError.
+ * was nothing to hand on; sign-in (showUser) reports the account signed in on this device, taken from the System
+ * properties sharesdk.<name>.id / .token / .nickname / .icon (name: QQ, Wechat), as "openid", "nickname" and
+ * "headimgurl", and getDb() answers the same. Without sharesdk.<name>.id no one is signed in and showUser reports onError.
  */
 public abstract class Platform {
     public static final int SHARE_IMAGE = 2;
@@ -48,11 +50,17 @@ public abstract class Platform {
     }
 
     public void showUser(String account) {
-        final Throwable error = new Exception(getName() + " 登录不可用（客户端未安装）");
+        final String id = PlatformDb.setting(getName(), "id");
+        final HashMap<String, Object> res = new HashMap<>();
+        res.put("openid", id);
+        res.put("nickname", getDb().getUserName());
+        res.put("headimgurl", getDb().getUserIcon());
         post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) listener.onError(Platform.this, ACTION_USER_INFOR, error);
+                if (listener == null) return;
+                if (id == null) listener.onError(Platform.this, ACTION_USER_INFOR, new Exception(getName() + " 未登录"));
+                else listener.onComplete(Platform.this, ACTION_USER_INFOR, res);
             }
         });
     }
