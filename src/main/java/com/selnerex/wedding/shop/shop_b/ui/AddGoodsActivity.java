@@ -117,7 +117,6 @@ public class AddGoodsActivity extends BaseActivity<ActivityAddGoodsBinding> impl
 
     @Override
     protected void toCamera() {
-        super.toCamera();
         if (model.getSelectImageType()==0)
             toCamera(1);
         else if (model.getSelectImageType()==1)
@@ -135,6 +134,7 @@ public class AddGoodsActivity extends BaseActivity<ActivityAddGoodsBinding> impl
         if (resultCode==RESULT_OK){
             switch (requestCode) {
                 case 201://选择图片/视频
+                case 224:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (model.getSelectImageType()==0) {
                         if (selectList.get(0).isCompressed())
@@ -168,7 +168,7 @@ public class AddGoodsActivity extends BaseActivity<ActivityAddGoodsBinding> impl
                     KeyboardUtils.hideSoftInput(this);
                     GoodsSize size=data.getParcelableExtra(AppConstant.EXTRA);
                     goodsSizeList.add(size);
-                    goodsSizeAdapter.setNewData(goodsSizeList);
+                    goodsSizeAdapter.setNewData(new ArrayList<>(goodsSizeList));
                     break;
                 case 102://修改商品描述
                     KeyboardUtils.hideSoftInput(this);
@@ -180,7 +180,7 @@ public class AddGoodsActivity extends BaseActivity<ActivityAddGoodsBinding> impl
                     int pos=data.getIntExtra("position",0);
                     GoodsSize size1=data.getParcelableExtra(AppConstant.EXTRA);
                     goodsSizeList.set(pos,size1);
-                    goodsSizeAdapter.setNewData(goodsSizeList);
+                    goodsSizeAdapter.setNewData(new ArrayList<>(goodsSizeList));
                     break;
             }
         }
