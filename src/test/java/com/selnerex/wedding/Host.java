@@ -132,16 +132,43 @@ public final class Host {
                 + "&code=" + BackendServer.lastSmsCode(phone)).getAsJsonObject("data");
         if (userType > 0) {
             call("userIdentityExamine/noJwt/submitExamine?type=" + userType + "&realName=%E7%8E%8B%E4%BA%94&phone=" + phone
-                    + "&userId=" + auth.get("access_id").getAsString());
+                    + "&userId=" + auth.get("access_id").getAsString() + (userType == 5 ? "&typeMsg=31,32" : ""));
         }
         return auth;
+    }
+
+    /** Puts a goods item on sale in a merchant's shop (register(.., 5)), of a goods kind (e.g. 311 婚纱) with one size, as AddGoodsActivity sends it; returns the size's id. */
+    public static int addGoods(JsonObject merchant, String name, int kind, double price) throws Exception {
+        String shop = merchant.get("access_id").getAsString();
+        call("shopGoods/addShopGoods?shopId=" + shop + "&goodsName=" + name + "&goodsLogo=logo.png&goodsImg=a.png&goodsInfoImg=b.png&cd=北京&oneTypeId="
+                + kind / 10 + "&twoTypeId=" + kind + "&brandId=" + new int[]{41, 43, 44}[kind / 10 - 31]
+                + "&goodsSize=" + java.net.URLEncoder.encode("[{\"sizeName\":\"标准\",\"price\":\"" + price + "\",\"stock\":\"10\"}]", "UTF-8"), merchant);
+        JsonObject goods = call("shopGoods/noJwt/findByShopGoodsPageForUser?delFlag=1&shopId=" + shop, null).getAsJsonObject("data")
+                .getAsJsonArray("records").get(0).getAsJsonObject();
+        return goods.getAsJsonArray("shopGoodsSizeList").get(0).getAsJsonObject().get("id").getAsInt();
+    }
+
+    /** A customer's (register's answer) order of a goods size to an address of theirs, paid as the billing service reports it (BackendServer.markPaid) or left unpaid; returns its id. */
+    public static String order(JsonObject customer, int sizeId, int num, boolean paid) throws Exception {
+        call("userAddress/addAddress?name=张三&phone=13800000000&provinceName=北京市&cityName=北京市&areaName=朝阳区&address=建国路1号", customer);
+        int address = call("userAddress/getDefault", customer).getAsJsonObject("data").get("id").getAsInt();
+        String id = call("order/createOrder?goodsSizeId=" + sizeId + "&num=" + num + "&addressId=" + address, customer)
+                .getAsJsonObject("data").get("id").getAsString();
+        if (paid) BackendServer.markPaid(id);
+        return id;
     }
 
     private static final OkHttpClient HTTP = new OkHttpClient();
 
     private static JsonObject call(String path) throws Exception {
-        Request request = new Request.Builder().url(backend().getBaseUrl() + path)
-                .post(RequestBody.create(null, new byte[0])).build();
+        return call(path, null);
+    }
+
+    /** Calls the backend as the app does, as a user (register's answer: its token) or none; fails unless it answers code 200. */
+    public static JsonObject call(String path, JsonObject user) throws Exception {
+        Request.Builder builder = new Request.Builder().url(backend().getBaseUrl() + path);
+        if (user != null) builder.header("token", user.get("access_token").getAsString());
+        Request request = builder.post(RequestBody.create(null, new byte[0])).build();
         try (okhttp3.Response response = HTTP.newCall(request).execute()) {
             JsonObject answer = new JsonParser().parse(response.body().string()).getAsJsonObject();
             assertEquals(answer.toString(), 200, answer.get("code").getAsInt());
