@@ -591,7 +591,7 @@ abstract class ShopApi extends Core {
         if (r.has("couponId") && sp == null) {
             uc = get("userCoupons", r.i("couponId"));
             int oneType = iv(items.get(0).getAsJsonObject("goods"), "oneTypeId");
-            if (uc == null || !eq(uc, "userId", uid) || !usable(uc, total, oneType, shopId)) throw new Fail("优惠券不可用");
+            if (uc == null || !eq(uc, "userId", uid) || !usable(uc, total + fee, oneType, shopId)) throw new Fail("优惠券不可用");
             coupon = n(dOne("coupons", iv(uc, "couponId")), "discount");
             uc.addProperty("status", 1);
         }

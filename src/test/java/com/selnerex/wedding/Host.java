@@ -9,15 +9,20 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selnerex.wedding.bean.GoodsSize;
 import com.selnerex.wedding.login.ui.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
@@ -137,12 +142,52 @@ public final class Host {
         return auth;
     }
 
+    /**
+     * A merchant that sells goods, made as the merchant screens make one: its identity submitted with goods categories
+     * (IdentifyCompanyActivity), then goods of one sub-category and its category's first brand, each "name:price:stock" with
+     * one size, as AddGoodsActivity and AddSizeActivity send them. Answers its login (access_token, access_id = its shopId).
+     */
+    public static JsonObject merchantWithGoods(int twoTypeId, String... goods) throws Exception {
+        String phone = newPhone(), id = register(phone, "pw123456", 0).get("access_id").getAsString();
+        String image = backend().getStorageUrl() + "goods.png";
+        call("userIdentityExamine/noJwt/submitExamine?type=5&typeMsg=31,32,33&typeMsgName=" + q("婚纱礼服,婚庆用品,喜糖喜酒") + "&realName="
+                + q("赵六") + "&nickName=" + q("婚品店" + phone.substring(7)) + "&phone=" + phone + "&yingyePic=" + image + "&provinceName="
+                + q("四川省") + "&cityName=" + q("成都市") + "&areaName=" + q("武侯区") + "&userId=" + id);
+        JsonObject login = call("user/noJwt/login?phone=" + phone + "&password=pw123456").getAsJsonObject("data");
+        int oneTypeId = 0, brandId = 0;
+        for (JsonElement t : BackendServer.operatorData().getAsJsonArray("goodsTwoTypes"))
+            if (t.getAsJsonObject().get("id").getAsInt() == twoTypeId) oneTypeId = t.getAsJsonObject().get("parentId").getAsInt();
+        for (JsonElement b : BackendServer.operatorData().getAsJsonArray("brands"))
+            if (brandId == 0 && b.getAsJsonObject().get("goodsTypeId").getAsInt() == oneTypeId) brandId = b.getAsJsonObject().get("id").getAsInt();
+        for (String g : goods) {
+            String[] f = g.split(":");
+            GoodsSize size = new GoodsSize();
+            size.setSizeName("标准");
+            size.setPrice(f[1]);
+            size.setStock(f[2]);
+            call(login.get("access_token").getAsString(), "shopGoods/addShopGoods?shopId=" + id + "&goodsName=" + q(f[0]) + "&goodsLogo=" + image
+                    + "&goodsImg=" + image + "&goodsInfoImg=" + image + "&oneTypeId=" + oneTypeId + "&twoTypeId=" + twoTypeId + "&brandId=" + brandId
+                    + "&cd=" + q("成都") + "&goodsSize=" + q(JSON.toJSONString(Collections.singletonList(size))));
+        }
+        return login;
+    }
+
+    private static String q(String value) throws Exception {
+        return URLEncoder.encode(value, "UTF-8");
+    }
+
     private static final OkHttpClient HTTP = new OkHttpClient();
 
     private static JsonObject call(String path) throws Exception {
-        Request request = new Request.Builder().url(backend().getBaseUrl() + path)
-                .post(RequestBody.create(null, new byte[0])).build();
-        try (okhttp3.Response response = HTTP.newCall(request).execute()) {
+        return call(null, path);
+    }
+
+    /** Calls the backend as the app does (a POST, parameters in the query), logged in with token if not null; must answer 200. */
+    public static JsonObject call(String token, String path) throws Exception {
+        Request.Builder request = new Request.Builder().url(backend().getBaseUrl() + path)
+                .post(RequestBody.create(null, new byte[0]));
+        if (token != null) request.header("token", token);
+        try (okhttp3.Response response = HTTP.newCall(request.build()).execute()) {
             JsonObject answer = new JsonParser().parse(response.body().string()).getAsJsonObject();
             assertEquals(answer.toString(), 200, answer.get("code").getAsInt());
             return answer;

@@ -70,7 +70,7 @@ public class SureOrderActivity extends BaseActivity<ActivitySureOrderBinding> {
         bundle.putString(AppConstant.EXTRA, showMoney(list).toString( ));
         bundle.putInt("type", list.get(0).getShopGoods().getOneTypeId());
         bundle.putString("id", list.get(0).getShopGoods().getShopId());
-        toNewActivity(UsedCouponActivity.class, bundle, 103);
+        startActivityForResult(new Intent(this, UsedCouponActivity.class).putExtras(bundle), 103);
     }
 
     public void setCoupon(ArrayList<UserCoupon> list) {
