@@ -9,15 +9,20 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selnerex.wedding.bean.GoodsSize;
 import com.selnerex.wedding.login.ui.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
@@ -131,21 +136,46 @@ public final class Host {
         JsonObject auth = call("user/noJwt/register?phone=" + phone + "&password=" + password
                 + "&code=" + BackendServer.lastSmsCode(phone)).getAsJsonObject("data");
         if (userType > 0) {
-            call("userIdentityExamine/noJwt/submitExamine?type=" + userType + "&realName=%E7%8E%8B%E4%BA%94&phone=" + phone
-                    + "&userId=" + auth.get("access_id").getAsString() + (userType == 5 ? "&typeMsg=31,32" : ""));
+            call("userIdentityExamine/noJwt/submitExamine?type=" + userType + "&realName=" + q("王五") + "&phone=" + phone
+                    + "&userId=" + auth.get("access_id").getAsString() + (userType != 5 ? "" : "&typeMsg=31,32,33&typeMsgName="
+                    + q("婚纱礼服,婚庆用品,喜糖喜酒") + "&yingyePic=" + backend().getStorageUrl()
+                    + "goods.png&provinceName=" + q("四川省") + "&cityName=" + q("成都市") + "&areaName=" + q("武侯区")));
         }
         return auth;
     }
 
-    /** Puts a goods item on sale in a merchant's shop (register(.., 5)), of a goods kind (e.g. 311 婚纱) with one size, as AddGoodsActivity sends it; returns the size's id. */
-    public static int addGoods(JsonObject merchant, String name, int kind, double price) throws Exception {
-        String shop = merchant.get("access_id").getAsString();
-        call("shopGoods/addShopGoods?shopId=" + shop + "&goodsName=" + name + "&goodsLogo=logo.png&goodsImg=a.png&goodsInfoImg=b.png&cd=北京&oneTypeId="
-                + kind / 10 + "&twoTypeId=" + kind + "&brandId=" + new int[]{41, 43, 44}[kind / 10 - 31]
-                + "&goodsSize=" + java.net.URLEncoder.encode("[{\"sizeName\":\"标准\",\"price\":\"" + price + "\",\"stock\":\"10\"}]", "UTF-8"), merchant);
-        JsonObject goods = call("shopGoods/noJwt/findByShopGoodsPageForUser?delFlag=1&shopId=" + shop, null).getAsJsonObject("data")
-                .getAsJsonArray("records").get(0).getAsJsonObject();
-        return goods.getAsJsonArray("shopGoodsSizeList").get(0).getAsJsonObject().get("id").getAsInt();
+    /**
+     * A merchant that sells goods, made as the merchant screens make one: registered with its identity and goods
+     * categories (register(.., 5)), then goods of one sub-category, each "name:price:stock" (addGoods). Answers its
+     * login (access_token, access_id = its shopId, access_phone; password pw123456).
+     */
+    public static JsonObject merchantWithGoods(int twoTypeId, String... goods) throws Exception {
+        JsonObject merchant = register(newPhone(), "pw123456", 5);
+        for (String g : goods) addGoods(merchant, twoTypeId, g);
+        return merchant;
+    }
+
+    /**
+     * Puts a goods item "name:price:stock" with one size on sale in a merchant's shop, of a goods sub-category (e.g. 311
+     * 婚纱) and its category's first brand, as AddGoodsActivity and AddSizeActivity send it; returns the size's id.
+     */
+    public static int addGoods(JsonObject merchant, int twoTypeId, String goods) throws Exception {
+        String shop = merchant.get("access_id").getAsString(), image = backend().getStorageUrl() + "goods.png";
+        int oneTypeId = 0, brandId = 0;
+        for (JsonElement t : BackendServer.operatorData().getAsJsonArray("goodsTwoTypes"))
+            if (t.getAsJsonObject().get("id").getAsInt() == twoTypeId) oneTypeId = t.getAsJsonObject().get("parentId").getAsInt();
+        for (JsonElement b : BackendServer.operatorData().getAsJsonArray("brands"))
+            if (brandId == 0 && b.getAsJsonObject().get("goodsTypeId").getAsInt() == oneTypeId) brandId = b.getAsJsonObject().get("id").getAsInt();
+        String[] f = goods.split(":");
+        GoodsSize size = new GoodsSize();
+        size.setSizeName("标准");
+        size.setPrice(f[1]);
+        size.setStock(f[2]);
+        call("shopGoods/addShopGoods?shopId=" + shop + "&goodsName=" + q(f[0]) + "&goodsLogo=" + image + "&goodsImg=" + image
+                + "&goodsInfoImg=" + image + "&oneTypeId=" + oneTypeId + "&twoTypeId=" + twoTypeId + "&brandId=" + brandId
+                + "&cd=" + q("成都") + "&goodsSize=" + q(JSON.toJSONString(Collections.singletonList(size))), merchant);
+        return call("shopGoods/noJwt/findByShopGoodsPageForUser?delFlag=1&shopId=" + shop, null).getAsJsonObject("data").getAsJsonArray("records")
+                .get(0).getAsJsonObject().getAsJsonArray("shopGoodsSizeList").get(0).getAsJsonObject().get("id").getAsInt();
     }
 
     /** A customer's (register's answer) order of a goods size to an address of theirs, paid as the billing service reports it (BackendServer.markPaid) or left unpaid; returns its id. */
@@ -156,6 +186,10 @@ public final class Host {
                 .getAsJsonObject("data").get("id").getAsString();
         if (paid) BackendServer.markPaid(id);
         return id;
+    }
+
+    private static String q(String value) throws Exception {
+        return URLEncoder.encode(value, "UTF-8");
     }
 
     private static final OkHttpClient HTTP = new OkHttpClient();

@@ -183,7 +183,7 @@ public class ShopJobsTest {
     @Test
     public void shop_1_newOrderPushOpensTheShellOnItsOrdersTab() throws Exception {
         merchant();
-        String id = Host.order(customer(), Host.addGoods(merchant, "烫金喜字", 321, 20), 2, true);
+        String id = Host.order(customer(), Host.addGoods(merchant, 321, "烫金喜字:20:10"), 2, true);
         shop(0);
         NotificationMessage push = new NotificationMessage();
         push.appId = "com.hunti.sdk";
@@ -202,7 +202,7 @@ public class ShopJobsTest {
     public void shop_2_dashboardSumsThisMonthsPaidOrdersByKind() throws Exception {
         merchant();
         JsonObject customer = customer();
-        int dress = Host.addGoods(merchant, "鱼尾婚纱", 311, 1000), sticker = Host.addGoods(merchant, "烫金喜字", 321, 20);
+        int dress = Host.addGoods(merchant, 311, "鱼尾婚纱:1000:10"), sticker = Host.addGoods(merchant, 321, "烫金喜字:20:10");
         Host.order(customer, dress, 1, true);
         Host.order(customer, sticker, 3, true);
         Host.order(customer, dress, 1, false);
@@ -215,9 +215,9 @@ public class ShopJobsTest {
     @Test
     public void shop_3_goodsListedByKindAndAnOffSaleOneDeleted() throws Exception {
         merchant();
-        Host.addGoods(merchant, "鱼尾婚纱", 311, 1000);
-        Host.addGoods(merchant, "烫金喜字", 321, 20);
-        Host.addGoods(merchant, "心形气球", 322, 300);
+        Host.addGoods(merchant, 311, "鱼尾婚纱:1000:10");
+        Host.addGoods(merchant, 321, "烫金喜字:20:10");
+        Host.addGoods(merchant, 322, "心形气球:300:10");
         Host.call("shopGoods/upDownGoods?status=0&goodsId=" + goods("心形气球").get("id").getAsInt(), merchant);
         ShopMainActivity shop = shop(1);
         assertTrue(Host.texts(shop).containsAll(asList("鱼尾婚纱", "烫金喜字")));
@@ -240,7 +240,7 @@ public class ShopJobsTest {
     @Test
     public void shop_4_previewShowsTheGoodsAndTakesItOffSale() throws Exception {
         merchant();
-        Host.addGoods(merchant, "鱼尾婚纱", 311, 1000);
+        Host.addGoods(merchant, 311, "鱼尾婚纱:1000:10");
         ShopMainActivity shop = shop(1);
         row(shop.findViewById(R.id.lv_goods), "鱼尾婚纱").performClick();
         GoodsPreActivity pre = Host.next(GoodsPreActivity.class);
@@ -338,7 +338,7 @@ public class ShopJobsTest {
     public void shop_6_goodsReviewsReadFromThePreview() throws Exception {
         merchant();
         JsonObject customer = customer();
-        String id = Host.order(customer, Host.addGoods(merchant, "鱼尾婚纱", 311, 1000), 1, true);
+        String id = Host.order(customer, Host.addGoods(merchant, 311, "鱼尾婚纱:1000:10"), 1, true);
         Host.call("order/sendGoods?expressDeliveryId=SF100&orderId=" + id, merchant);
         Host.call("order/confirmOrder?orderId=" + id, customer);
         Host.call("order/addGoodsComment?comments=" + java.net.URLEncoder.encode("[{\"orderId\":\"" + id + "\",\"goodsId\":"
@@ -357,7 +357,7 @@ public class ShopJobsTest {
     @Test
     public void shop_7_paidOrderShippedWithItsTrackingNumber() throws Exception {
         merchant();
-        String id = Host.order(customer(), Host.addGoods(merchant, "鱼尾婚纱", 311, 1000), 1, true);
+        String id = Host.order(customer(), Host.addGoods(merchant, 311, "鱼尾婚纱:1000:10"), 1, true);
         ShopMainActivity shop = shop(2);
         row(shop.findViewById(R.id.recycler), id).findViewById(R.id.tv_pay).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(jx.ttc.mylibrary.R.id.tv_msg)).setText("SF1234567890");
@@ -394,7 +394,7 @@ public class ShopJobsTest {
     public void shop_9_mePageShowsTheShopAndOpensItsScreens() throws Exception {
         merchant();
         JsonObject customer = customer();
-        String id = Host.order(customer, Host.addGoods(merchant, "鱼尾婚纱", 311, 1000), 1, true);
+        String id = Host.order(customer, Host.addGoods(merchant, 311, "鱼尾婚纱:1000:10"), 1, true);
         Host.call("order/sendGoods?expressDeliveryId=SF100&orderId=" + id, merchant);
         Host.call("order/confirmOrder?orderId=" + id, customer);
         ShopMainActivity shop = shop(4);
@@ -452,7 +452,7 @@ public class ShopJobsTest {
     @Test
     public void shop_11_flashSaleAddedForAGoodsSizeAndDeleted() throws Exception {
         merchant();
-        Host.addGoods(merchant, "鱼尾婚纱", 311, 1000);
+        Host.addGoods(merchant, 311, "鱼尾婚纱:1000:10");
         ShopMainActivity shop = shop(4);
         shop.findViewById(R.id.tv_sckill).performClick();
         ShopSckillActivity offers = Host.next(ShopSckillActivity.class);
@@ -492,7 +492,7 @@ public class ShopJobsTest {
     @Test
     public void shippingNeedsATrackingNumberAndOnlyAnUnpaidOrderIsCancelled() throws Exception {
         merchant();
-        int size = Host.addGoods(merchant, "鱼尾婚纱", 311, 1000);
+        int size = Host.addGoods(merchant, 311, "鱼尾婚纱:1000:10");
         JsonObject customer = customer();
         String paid = Host.order(customer, size, 1, true), unpaid = Host.order(customer, size, 1, false);
         ShopMainActivity shop = shop(2);
@@ -513,7 +513,7 @@ public class ShopJobsTest {
     @Test
     public void afterSaleAcceptedRefundsTheBuyersBalanceAndRefusedRefundsNothing() throws Exception {
         merchant();
-        int size = Host.addGoods(merchant, "鱼尾婚纱", 311, 1000);
+        int size = Host.addGoods(merchant, 311, "鱼尾婚纱:1000:10");
         JsonObject accepted = customer(), refused = customer();
         String first = Host.order(accepted, size, 1, true), second = Host.order(refused, size, 2, true);
         Host.call("order/returnGoods?orderId=" + first, accepted);
@@ -536,7 +536,7 @@ public class ShopJobsTest {
     @Test
     public void offSaleGoodsAreNotSoldAndOnlyOffSaleGoodsAreDeleted() throws Exception {
         merchant();
-        int size = Host.addGoods(merchant, "鱼尾婚纱", 311, 1000);
+        int size = Host.addGoods(merchant, 311, "鱼尾婚纱:1000:10");
         JsonObject customer = customer();
         ShopMainActivity shop = shop(1);
         row(shop.findViewById(R.id.lv_goods), "鱼尾婚纱").findViewById(R.id.tv_del).performClick();
@@ -562,7 +562,7 @@ public class ShopJobsTest {
     @Test
     public void editingGoodsDeletesASavedSizeAndKeepsANewOne() throws Exception {
         merchant();
-        Host.addGoods(merchant, "鱼尾婚纱", 311, 1000);
+        Host.addGoods(merchant, 311, "鱼尾婚纱:1000:10");
         ShopMainActivity shop = shop(1);
         row(shop.findViewById(R.id.lv_goods), "鱼尾婚纱").performClick();
         GoodsPreActivity pre = Host.next(GoodsPreActivity.class);
