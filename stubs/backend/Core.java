@@ -183,12 +183,13 @@ abstract class Core {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
     }
 
+    /** Metres between a user and a position, as the app reads it (UIUtil.distance). */
     static double distance(JsonObject u, String lat, String lng) {
         try {
             double a1 = Math.toRadians(Double.parseDouble(lat)), a2 = Math.toRadians(n(u, "latitude"));
             double d = Math.toRadians(n(u, "longitude") - Double.parseDouble(lng));
             double c = Math.sin(a1) * Math.sin(a2) + Math.cos(a1) * Math.cos(a2) * Math.cos(d);
-            return round(6371 * Math.acos(Math.max(-1, Math.min(1, c))));
+            return round(6371000 * Math.acos(Math.max(-1, Math.min(1, c))));
         } catch (RuntimeException e) {
             return 0;
         }
