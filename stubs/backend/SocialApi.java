@@ -130,7 +130,7 @@ abstract class SocialApi extends ShopApi {
                 JsonObject to = get("dynamics", target);
                 notify(s(to != null ? to : post, "userId"), 2, r.uid(), parent, r.s("content"));
             } else add("dynamics", row);
-            return o("returnUserAccount", 0);
+            return parent > 0 ? o("returnUserAccount", 0) : redPacket(r.uid(), "addDynamic");
         });
         on("dynamic/noJwt/dynamicPage", r -> page(newest(find("dynamics", x -> iv(x, "dynamicId") == 0 && iv(x, "dynamicType") == r.i("dynamicType")
                 && (like(s(x, "title"), r.s("title")) || like(s(x, "content"), r.s("title"))))), r, x -> dynView(x, r.s("userId"))));
@@ -244,7 +244,10 @@ abstract class SocialApi extends ShopApi {
             return v;
         }));
 
-        on("userDq/addUserDq", r -> saveDq(new JsonObject(), r));
+        on("userDq/addUserDq", r -> {
+            saveDq(new JsonObject(), r);
+            return redPacket(r.uid(), "addUserDq");
+        });
         on("userDq/editUserDq", r -> {
             JsonObject q = need("dqs", r.i("id"), "档期不存在");
             if (!eq(q, "userId", r.uid())) throw new Fail("无权操作");
@@ -381,7 +384,14 @@ abstract class SocialApi extends ShopApi {
         q.addProperty("userId", r.uid());
         put(q, "userDqChats", r.s("userDqChatObj") == null ? new JsonArray() : new JsonParser().parse(r.s("userDqChatObj")));
         if (!q.has("id")) add("dqs", q);
-        return o("returnUserAccount", 0);
+        return null;
+    }
+
+    /** The red packet the operator sets for an action ("redPackets" in backend-data.json), credited to the balance with a money-log line. */
+    JsonObject redPacket(String userId, String action) {
+        double m = data.has("redPackets") ? n(data.getAsJsonObject("redPackets"), action) : 0;
+        if (m > 0) money(needUser(userId), "account", m, userId, 0, "红包奖励");
+        return o("returnUserAccount", m);
     }
 
     Object saveAddress(JsonObject a, Req r, String[] keys) {
