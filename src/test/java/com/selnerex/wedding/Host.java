@@ -140,9 +140,15 @@ public final class Host {
     private static final OkHttpClient HTTP = new OkHttpClient();
 
     private static JsonObject call(String path) throws Exception {
-        Request request = new Request.Builder().url(backend().getBaseUrl() + path)
-                .post(RequestBody.create(null, new byte[0])).build();
-        try (okhttp3.Response response = HTTP.newCall(request).execute()) {
+        return call(null, path);
+    }
+
+    /** What another user's app sends the backend (token: that user's login, or null), answering its result. */
+    public static JsonObject call(String token, String path) throws Exception {
+        Request.Builder request = new Request.Builder().url(backend().getBaseUrl() + path)
+                .post(RequestBody.create(null, new byte[0]));
+        if (token != null) request.header("token", token);
+        try (okhttp3.Response response = HTTP.newCall(request.build()).execute()) {
             JsonObject answer = new JsonParser().parse(response.body().string()).getAsJsonObject();
             assertEquals(answer.toString(), 200, answer.get("code").getAsInt());
             return answer;
