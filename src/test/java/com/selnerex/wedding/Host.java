@@ -171,18 +171,19 @@ public final class Host {
         size.setSizeName("标准");
         size.setPrice(f[1]);
         size.setStock(f[2]);
-        call("shopGoods/addShopGoods?shopId=" + shop + "&goodsName=" + q(f[0]) + "&goodsLogo=" + image + "&goodsImg=" + image
-                + "&goodsInfoImg=" + image + "&oneTypeId=" + oneTypeId + "&twoTypeId=" + twoTypeId + "&brandId=" + brandId
-                + "&cd=" + q("成都") + "&goodsSize=" + q(JSON.toJSONString(Collections.singletonList(size))), merchant);
-        return call("shopGoods/noJwt/findByShopGoodsPageForUser?delFlag=1&shopId=" + shop, null).getAsJsonObject("data").getAsJsonArray("records")
+        call(merchant.get("access_token").getAsString(), "shopGoods/addShopGoods?shopId=" + shop + "&goodsName=" + q(f[0]) + "&goodsLogo="
+                + image + "&goodsImg=" + image + "&goodsInfoImg=" + image + "&oneTypeId=" + oneTypeId + "&twoTypeId=" + twoTypeId + "&brandId="
+                + brandId + "&cd=" + q("成都") + "&goodsSize=" + q(JSON.toJSONString(Collections.singletonList(size))));
+        return call(null, "shopGoods/noJwt/findByShopGoodsPageForUser?delFlag=1&shopId=" + shop).getAsJsonObject("data").getAsJsonArray("records")
                 .get(0).getAsJsonObject().getAsJsonArray("shopGoodsSizeList").get(0).getAsJsonObject().get("id").getAsInt();
     }
 
     /** A customer's (register's answer) order of a goods size to an address of theirs, paid as the billing service reports it (BackendServer.markPaid) or left unpaid; returns its id. */
     public static String order(JsonObject customer, int sizeId, int num, boolean paid) throws Exception {
-        call("userAddress/addAddress?name=张三&phone=13800000000&provinceName=北京市&cityName=北京市&areaName=朝阳区&address=建国路1号", customer);
-        int address = call("userAddress/getDefault", customer).getAsJsonObject("data").get("id").getAsInt();
-        String id = call("order/createOrder?goodsSizeId=" + sizeId + "&num=" + num + "&addressId=" + address, customer)
+        String token = customer.get("access_token").getAsString();
+        call(token, "userAddress/addAddress?name=张三&phone=13800000000&provinceName=北京市&cityName=北京市&areaName=朝阳区&address=建国路1号");
+        int address = call(token, "userAddress/getDefault").getAsJsonObject("data").get("id").getAsInt();
+        String id = call(token, "order/createOrder?goodsSizeId=" + sizeId + "&num=" + num + "&addressId=" + address)
                 .getAsJsonObject("data").get("id").getAsString();
         if (paid) BackendServer.markPaid(id);
         return id;
@@ -195,15 +196,15 @@ public final class Host {
     private static final OkHttpClient HTTP = new OkHttpClient();
 
     private static JsonObject call(String path) throws Exception {
-        return call(path, null);
+        return call(null, path);
     }
 
-    /** Calls the backend as the app does, as a user (register's answer: its token) or none; fails unless it answers code 200. */
-    public static JsonObject call(String path, JsonObject user) throws Exception {
-        Request.Builder builder = new Request.Builder().url(backend().getBaseUrl() + path);
-        if (user != null) builder.header("token", user.get("access_token").getAsString());
-        Request request = builder.post(RequestBody.create(null, new byte[0])).build();
-        try (okhttp3.Response response = HTTP.newCall(request).execute()) {
+    /** What another user's app sends the backend (token: that user's login, or null), answering its result. */
+    public static JsonObject call(String token, String path) throws Exception {
+        Request.Builder request = new Request.Builder().url(backend().getBaseUrl() + path)
+                .post(RequestBody.create(null, new byte[0]));
+        if (token != null) request.header("token", token);
+        try (okhttp3.Response response = HTTP.newCall(request.build()).execute()) {
             JsonObject answer = new JsonParser().parse(response.body().string()).getAsJsonObject();
             assertEquals(answer.toString(), 200, answer.get("code").getAsInt());
             return answer;

@@ -97,7 +97,7 @@ public class MapJobsTest {
 
         edit.findViewById(R.id.common_button).performClick();
         Host.await(edit::isFinishing);
-        JsonObject shop = Host.call("shop/noJwt/getShopInfoForUser?shopId=" + edit.shopBean.getShopId(), null)
+        JsonObject shop = Host.call(null, "shop/noJwt/getShopInfoForUser?shopId=" + edit.shopBean.getShopId())
                 .getAsJsonObject("data").getAsJsonObject("shop");
         assertEquals("北京市朝阳区建国路88号", shop.get("address").getAsString());
         assertEquals(39.91, shop.get("latitude").getAsDouble(), 1e-6);
@@ -110,7 +110,7 @@ public class MapJobsTest {
         atThePlace();
         locate();
         Host.settle();
-        JsonObject user = Host.call("user/noJwt/getUserInfo?userId=" + AuthManager.getAuth().getUserId(), null)
+        JsonObject user = Host.call(null, "user/noJwt/getUserInfo?userId=" + AuthManager.getAuth().getUserId())
                 .getAsJsonObject("data");
         assertEquals(39.91, user.get("latitude").getAsDouble(), 1e-6);
         assertEquals(116.47, user.get("longitude").getAsDouble(), 1e-6);

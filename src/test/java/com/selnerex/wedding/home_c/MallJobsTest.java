@@ -220,8 +220,8 @@ public class MallJobsTest {
         MainActivity main = mall(true);
         for (String name : new String[]{"喜糖小盒", "喜糖大盒"}) {
             JsonObject g = goods(name);
-            Host.call("userShoppingCart/add?shopId=" + shop.get("access_id").getAsString() + "&userId=" + uid() + "&goodsId="
-                    + g.get("id").getAsInt() + "&sizeId=" + sizeId(g) + "&num=1", me);
+            Host.call(token(), "userShoppingCart/add?shopId=" + shop.get("access_id").getAsString() + "&userId=" + uid() + "&goodsId="
+                    + g.get("id").getAsInt() + "&sizeId=" + sizeId(g) + "&num=1");
         }
         click(main, R.id.iv_cart);
         CartActivity cart = open(CartActivity.class);
@@ -346,7 +346,7 @@ public class MallJobsTest {
     @Test
     public void orderTotalAddsPricesTimesQuantitiesAndFreightBelowTheFreeLimitLessTheCoupon() throws Exception {
         JsonObject shop = Host.merchantWithGoods(311, "简约缎面婚纱:495:9");
-        Host.call("shop/editShopInfo?shopId=" + shop.get("access_id").getAsString() + "&freight=10&freightMax=1000", shop);
+        Host.call(shop.get("access_token").getAsString(), "shop/editShopInfo?shopId=" + shop.get("access_id").getAsString() + "&freight=10&freightMax=1000");
         MainActivity main = mall(true);
         coupons(82);
         GoodsIntoActivity details = details(main, "简约缎面婚纱");
@@ -425,27 +425,31 @@ public class MallJobsTest {
     }
 
     private void address(String name, String street) throws Exception {
-        Host.call("userAddress/addAddress?userId=" + uid() + "&name=" + q(name) + "&phone=" + phone + "&provinceName=" + q("四川省")
-                + "&cityName=" + q("成都市") + "&areaName=" + q("武侯区") + "&address=" + q(street), me);
+        Host.call(token(), "userAddress/addAddress?userId=" + uid() + "&name=" + q(name) + "&phone=" + phone + "&provinceName=" + q("四川省")
+                + "&cityName=" + q("成都市") + "&areaName=" + q("武侯区") + "&address=" + q(street));
     }
 
     /** Coupons taken as GetCouponActivity takes them. */
     private void coupons(int... ids) throws Exception {
-        for (int id : ids) Host.call("coupon/getCoupon?couponId=" + id + "&userId=" + uid(), me);
+        for (int id : ids) Host.call(token(), "coupon/getCoupon?couponId=" + id + "&userId=" + uid());
     }
 
     /** A top-up started as the wallet screen starts it, reported paid by the billing service. */
     private void topUp(int money) throws Exception {
-        int log = Host.call("userAccountLog/createTopAccountLog?userId=" + uid() + "&money=" + money, me).get("data").getAsInt();
+        int log = Host.call(token(), "userAccountLog/createTopAccountLog?userId=" + uid() + "&money=" + money).get("data").getAsInt();
         assertTrue(BackendServer.markPaid("C" + log));
     }
 
     private double account() throws Exception {
-        return Host.call("user/noJwt/getUserInfo?userId=" + uid(), null).getAsJsonObject("data").get("account").getAsDouble();
+        return Host.call(null, "user/noJwt/getUserInfo?userId=" + uid()).getAsJsonObject("data").get("account").getAsDouble();
     }
 
     private JsonObject lastOrder() throws Exception {
-        return Host.call("order/noJwt/getOrderList?userId=" + uid(), null).getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
+        return Host.call(null, "order/noJwt/getOrderList?userId=" + uid()).getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
+    }
+
+    private String token() {
+        return me.get("access_token").getAsString();
     }
 
     private String uid() {
@@ -453,7 +457,7 @@ public class MallJobsTest {
     }
 
     private static JsonObject goods(String name) throws Exception {
-        return Host.call("shopGoods/noJwt/findByShopIdForShop?goodsName=" + q(name), null).getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
+        return Host.call(null, "shopGoods/noJwt/findByShopIdForShop?goodsName=" + q(name)).getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
     }
 
     private static int sizeId(JsonObject goods) {
@@ -463,9 +467,9 @@ public class MallJobsTest {
     /** A flash sale of the merchant's goods from yesterday to tomorrow, as AddSckillActivity sends it. */
     private static void flashSale(JsonObject shop, String name, String price, int num, int maxNum) throws Exception {
         long now = System.currentTimeMillis(), day = 24 * 3600 * 1000L;
-        Host.call("shopGoods/addSpecialGoods?userId=" + shop.get("access_id").getAsString()
+        Host.call(shop.get("access_token").getAsString(), "shopGoods/addSpecialGoods?userId=" + shop.get("access_id").getAsString()
                 + "&sizeId=" + sizeId(goods(name)) + "&price=" + price + "&num=" + num + "&maxNum=" + maxNum
-                + "&startTime=" + q(TimeUtils.longToData(now - day)) + "&endTime=" + q(TimeUtils.longToData(now + day)), shop);
+                + "&startTime=" + q(TimeUtils.longToData(now - day)) + "&endTime=" + q(TimeUtils.longToData(now + day)));
     }
 
     /** The goods' details, found with the mall's search. */

@@ -133,8 +133,8 @@ public class ShopJobsTest {
     /** The merchant's goods item of that name, as the backend keeps it (on sale or not). */
     private JsonObject goods(String name) throws Exception {
         for (int onSale = 1; onSale >= 0; onSale--) {
-            for (JsonElement g : Host.call("shopGoods/noJwt/findByShopGoodsPageForUser?delFlag=" + onSale + "&shopId="
-                    + merchant.get("access_id").getAsString(), null).getAsJsonObject("data").getAsJsonArray("records")) {
+            for (JsonElement g : Host.call(null, "shopGoods/noJwt/findByShopGoodsPageForUser?delFlag=" + onSale + "&shopId="
+                    + merchant.get("access_id").getAsString()).getAsJsonObject("data").getAsJsonArray("records")) {
                 if (g.getAsJsonObject().get("goodsName").getAsString().equals(name)) return g.getAsJsonObject();
             }
         }
@@ -142,11 +142,11 @@ public class ShopJobsTest {
     }
 
     private static JsonObject order(String id) throws Exception {
-        return Host.call("order/noJwt/getOrderDetiles?orderId=" + id, null).getAsJsonObject("data");
+        return Host.call(null, "order/noJwt/getOrderDetiles?orderId=" + id).getAsJsonObject("data");
     }
 
     private static double balance(JsonObject user) throws Exception {
-        return Host.call("user/noJwt/getUserInfo?userId=" + user.get("access_id").getAsString(), null).getAsJsonObject("data").get("account").getAsDouble();
+        return Host.call(null, "user/noJwt/getUserInfo?userId=" + user.get("access_id").getAsString()).getAsJsonObject("data").get("account").getAsDouble();
     }
 
     /** The view in a list (or screen) showing a text. */
@@ -218,7 +218,7 @@ public class ShopJobsTest {
         Host.addGoods(merchant, 311, "鱼尾婚纱:1000:10");
         Host.addGoods(merchant, 321, "烫金喜字:20:10");
         Host.addGoods(merchant, 322, "心形气球:300:10");
-        Host.call("shopGoods/upDownGoods?status=0&goodsId=" + goods("心形气球").get("id").getAsInt(), merchant);
+        Host.call(merchant.get("access_token").getAsString(), "shopGoods/upDownGoods?status=0&goodsId=" + goods("心形气球").get("id").getAsInt());
         ShopMainActivity shop = shop(1);
         assertTrue(Host.texts(shop).containsAll(asList("鱼尾婚纱", "烫金喜字")));
         assertFalse(Host.texts(shop).contains("心形气球"));
@@ -339,10 +339,10 @@ public class ShopJobsTest {
         merchant();
         JsonObject customer = customer();
         String id = Host.order(customer, Host.addGoods(merchant, 311, "鱼尾婚纱:1000:10"), 1, true);
-        Host.call("order/sendGoods?expressDeliveryId=SF100&orderId=" + id, merchant);
-        Host.call("order/confirmOrder?orderId=" + id, customer);
-        Host.call("order/addGoodsComment?comments=" + java.net.URLEncoder.encode("[{\"orderId\":\"" + id + "\",\"goodsId\":"
-                + goods("鱼尾婚纱").get("id").getAsInt() + ",\"goodsNum\":5,\"shopNum\":5,\"content\":\"做工精细，很合身\"}]", "UTF-8"), customer);
+        Host.call(merchant.get("access_token").getAsString(), "order/sendGoods?expressDeliveryId=SF100&orderId=" + id);
+        Host.call(customer.get("access_token").getAsString(), "order/confirmOrder?orderId=" + id);
+        Host.call(customer.get("access_token").getAsString(), "order/addGoodsComment?comments=" + java.net.URLEncoder.encode("[{\"orderId\":\"" + id + "\",\"goodsId\":"
+                + goods("鱼尾婚纱").get("id").getAsInt() + ",\"goodsNum\":5,\"shopNum\":5,\"content\":\"做工精细，很合身\"}]", "UTF-8"));
         ShopMainActivity shop = shop(1);
         row(shop.findViewById(R.id.lv_goods), "鱼尾婚纱").performClick();
         GoodsPreActivity pre = Host.next(GoodsPreActivity.class);
@@ -371,7 +371,7 @@ public class ShopJobsTest {
     public void shop_8_messageCentreShowsNewFansAndClearsThem() throws Exception {
         merchant();
         JsonObject fan = customer();
-        Host.call("userFollow/follow?twoUserId=" + merchant.get("access_id").getAsString(), fan);
+        Host.call(fan.get("access_token").getAsString(), "userFollow/follow?twoUserId=" + merchant.get("access_id").getAsString());
         ShopMainActivity shop = shop(3);
         TextView fans = shop.findViewById(R.id.tv_fans);
         ViewGroup centre = (ViewGroup) fans.getParent();
@@ -395,8 +395,8 @@ public class ShopJobsTest {
         merchant();
         JsonObject customer = customer();
         String id = Host.order(customer, Host.addGoods(merchant, 311, "鱼尾婚纱:1000:10"), 1, true);
-        Host.call("order/sendGoods?expressDeliveryId=SF100&orderId=" + id, merchant);
-        Host.call("order/confirmOrder?orderId=" + id, customer);
+        Host.call(merchant.get("access_token").getAsString(), "order/sendGoods?expressDeliveryId=SF100&orderId=" + id);
+        Host.call(customer.get("access_token").getAsString(), "order/confirmOrder?orderId=" + id);
         ShopMainActivity shop = shop(4);
         assertEquals("王五", ((TextView) shop.findViewById(R.id.tv_name)).getText().toString());
         shop.findViewById(R.id.tv_balance).performClick();
@@ -445,7 +445,7 @@ public class ShopJobsTest {
         open.performClick();
         open.setPressed(false);
         Host.settle();
-        assertEquals(0, Host.call("shop/noJwt/getShopInfoForUser?shopId=" + merchant.get("access_id").getAsString(), null)
+        assertEquals(0, Host.call(null, "shop/noJwt/getShopInfoForUser?shopId=" + merchant.get("access_id").getAsString())
                 .getAsJsonObject("data").getAsJsonObject("shop").get("openFlag").getAsInt());
     }
 
@@ -516,8 +516,8 @@ public class ShopJobsTest {
         int size = Host.addGoods(merchant, 311, "鱼尾婚纱:1000:10");
         JsonObject accepted = customer(), refused = customer();
         String first = Host.order(accepted, size, 1, true), second = Host.order(refused, size, 2, true);
-        Host.call("order/returnGoods?orderId=" + first, accepted);
-        Host.call("order/returnGoods?orderId=" + second, refused);
+        Host.call(accepted.get("access_token").getAsString(), "order/returnGoods?orderId=" + first);
+        Host.call(refused.get("access_token").getAsString(), "order/returnGoods?orderId=" + second);
         ShopMainActivity shop = shop(2);
         ((TabLayout) shop.findViewById(R.id.tab_order)).getTabAt(2).select();
         Host.settle();
@@ -542,10 +542,10 @@ public class ShopJobsTest {
         row(shop.findViewById(R.id.lv_goods), "鱼尾婚纱").findViewById(R.id.tv_del).performClick();
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
 
-        Host.call("shopGoods/upDownGoods?status=0&goodsId=" + goods("鱼尾婚纱").get("id").getAsInt(), merchant);
+        Host.call(merchant.get("access_token").getAsString(), "shopGoods/upDownGoods?status=0&goodsId=" + goods("鱼尾婚纱").get("id").getAsInt());
         AssertionError refused = assertThrows(AssertionError.class, () -> Host.order(customer, size, 1, false));
         assertTrue(refused.getMessage(), refused.getMessage().contains("商品已下架"));
-        assertEquals(0, Host.call("shopGoods/noJwt/findByShopIdForShop?shopId=" + merchant.get("access_id").getAsString(), null)
+        assertEquals(0, Host.call(null, "shopGoods/noJwt/findByShopIdForShop?shopId=" + merchant.get("access_id").getAsString())
                 .getAsJsonObject("data").get("total").getAsInt());
 
         ((TabLayout) shop.findViewById(R.id.tab_status)).getTabAt(1).select();
