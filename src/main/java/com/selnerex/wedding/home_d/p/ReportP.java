@@ -33,7 +33,7 @@ public class ReportP extends BasePresenter<ReportVM, ReportActivity> {
             }
         }
         String value = UIUtil.getStringSplitValue(sub) + "," + viewModel.getContent();
-        if (TextUtils.isEmpty(value)) {
+        if (sub.isEmpty() && TextUtils.isEmpty(viewModel.getContent())) {
             ToastUtils.showShort("请输入举报内容");
             return;
         }
