@@ -133,6 +133,14 @@ public class BackendServer extends SocialApi {
         return cur().data;
     }
 
+    /** What the operator reads in its console: the rows the app has sent to a table (e.g. "feedback": reports and feedback). */
+    public static List<JsonObject> rows(String table) {
+        BackendServer b = cur();
+        synchronized (b) {
+            return new java.util.ArrayList<>(b.t(table));
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer b = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("backend stand-in listening on " + b.getBaseUrl() + ", object storage on " + b.getStorageUrl());

@@ -99,8 +99,13 @@ public final class Host {
 
     /** The texts a screen shows, in view order (web pages by their address). */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts a part of a screen (a list row, a dialog's view) shows, in view order. */
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(view, texts);
         return texts;
     }
 
