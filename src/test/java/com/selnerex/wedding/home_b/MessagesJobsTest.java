@@ -34,6 +34,7 @@ import static com.selnerex.wedding.home_d.CommunityJobsTest.open;
 import static com.selnerex.wedding.home_d.CommunityJobsTest.post;
 import static com.selnerex.wedding.home_d.CommunityJobsTest.row;
 import static com.selnerex.wedding.home_d.CommunityJobsTest.shown;
+import static com.selnerex.wedding.home_d.CommunityJobsTest.takeDown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,7 +69,8 @@ public class MessagesJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        takeDown(poster);
         Host.tearDown();
     }
 

@@ -18,6 +18,7 @@ import com.selnerex.wedding.Host;
 import com.selnerex.wedding.MainActivity;
 import com.selnerex.wedding.R;
 import com.selnerex.wedding.api.Apis;
+import com.selnerex.wedding.bean.DynamicBean;
 import com.selnerex.wedding.home_d.ui.CircleInfoActivity;
 import com.selnerex.wedding.home_d.ui.PublishActivity;
 import com.selnerex.wedding.home_d.ui.ReplyActivity;
@@ -71,8 +72,18 @@ public class CommunityJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        takeDown(poster);
         Host.tearDown();
+    }
+
+    /** Takes the user's posts down again: the backend stand-in's feed is every test's. */
+    public static void takeDown(String phone) throws Exception {
+        as(phone);
+        String me = AuthManager.getAuth().getUserId();
+        for (DynamicBean post : Apis.getCircleService().getDynamicByMe(1, 50, 3, me, me).toBlocking().first().getData().getRecords()) {
+            Apis.getCircleService().delDynamic(post.getId()).toBlocking().first();
+        }
     }
 
     /** The user logs in on the login screen; the shell it starts is not opened. */
