@@ -389,8 +389,9 @@ abstract class ShopApi extends Core {
         on("order/noJwt/getOrderNum", r -> {
             List<JsonObject> l = find("orders", x -> eq(x, "userId", r.s("userId")) && iv(x, "isDelUser") == 0);
             JsonObject c = new JsonObject();
+            int[] tab = {0, 1, 3, 4}; // orderCountN: the status of the order list's tab N (待付款, 待发货, 待评价, 已完成)
             for (int i = 1; i <= 4; i++) {
-                int st = i - 1;
+                int st = tab[i - 1];
                 c.addProperty("orderCount" + i, l.stream().filter(x -> iv(x, "status") == st).count());
             }
             c.addProperty("orderCount5", l.stream().filter(x -> iv(x, "status") == 5 && iv(x, "isReturn") == 0).count());
@@ -493,7 +494,7 @@ abstract class ShopApi extends Core {
         on("pay/balancePayForOrder", r -> {
             JsonObject x = payable(r), u = needUser(s(x, "userId"));
             money(u, "account", -n(x, "realPrice"), s(u, "userId"), 0, "订单支付 " + s(x, "id"));
-            paid(x, 3);
+            paid(x, 0);
             return null;
         });
 

@@ -207,7 +207,8 @@ public class SearchOrderActivity
               }else if(item.getStatus()==2){
                   Bundle bundle2=new Bundle();
                   bundle2.putString("id",item.getId());
-                  toNewActivity(LogisticsActivity.class,item.getId());
+                  bundle2.putString(AppConstant.EXTRA,item.getTakeNum());
+                  toNewActivity(LogisticsActivity.class,bundle2);
               }else if(item.getStatus()==3){
                   ConfirmDialog.showDialog(SearchOrderActivity.this,"温馨提示","是否申请退款",t->{
                       p.cancle(item.getId());
