@@ -137,10 +137,30 @@ public final class Host {
         return auth;
     }
 
+    /** A merchant (registered, approved) whose shop sells one goods of category 婚纱礼服 in one size at the price, added as the
+     *  shop app adds it; its login answer (access_token, access_id = shopId) with its goodsId and sizeId. */
+    public static JsonObject merchantWithGoods(String goodsName, String price) throws Exception {
+        JsonObject m = register(newPhone(), "pw123456", 5);
+        String token = m.get("access_token").getAsString(), shop = m.get("access_id").getAsString();
+        call(token, "shopGoods/addShopGoods?oneTypeId=31&twoTypeId=311&brandId=41&cd=%E5%8C%97%E4%BA%AC&shopId=" + shop
+                + "&goodsName=" + java.net.URLEncoder.encode(goodsName, "UTF-8") + "&goodsSize="
+                + java.net.URLEncoder.encode("[{\"sizeName\":\"标准\",\"price\":\"" + price + "\",\"stock\":\"10\"}]", "UTF-8"));
+        JsonObject goods = call(null, "shopGoods/noJwt/findByShopGoodsPageForUser?delFlag=1&shopId=" + shop).getAsJsonObject("data")
+                .getAsJsonArray("records").get(0).getAsJsonObject();
+        m.add("goodsId", goods.get("id"));
+        m.add("sizeId", goods.getAsJsonArray("shopGoodsSizeList").get(0).getAsJsonObject().get("id"));
+        return m;
+    }
+
     private static final OkHttpClient HTTP = new OkHttpClient();
 
     private static JsonObject call(String path) throws Exception {
-        Request request = new Request.Builder().url(backend().getBaseUrl() + path)
+        return call(null, path);
+    }
+
+    /** Calls the backend as a user's app would (token: that user's login, or null), expecting code 200. */
+    public static JsonObject call(String token, String path) throws Exception {
+        Request request = new Request.Builder().url(backend().getBaseUrl() + path).header("token", token == null ? "" : token)
                 .post(RequestBody.create(null, new byte[0])).build();
         try (okhttp3.Response response = HTTP.newCall(request).execute()) {
             JsonObject answer = new JsonParser().parse(response.body().string()).getAsJsonObject();
