@@ -412,10 +412,8 @@ public class MeJobsTest {
         Host.call(token, "userFollow/follow?twoUserId=" + shop.get("access_id").getAsString());
         AttentionActivity follows = open(meTab().get(), R.id.me_follow, AttentionActivity.class);
         RecyclerView list = follows.findViewById(R.id.lv_attention);
-        assertEquals(2, data(list).size());
-        assertTrue(Host.texts(follows).contains("用户" + host.substring(7)));
-
         TabLayout tabs = follows.findViewById(R.id.tab_attention);
+        assertEquals("全部", tabs.getTabAt(0).getText());
         assertEquals("厂商", tabs.getTabAt(tabs.getTabCount() - 1).getText());
         tabs.getTabAt(tabs.getTabCount() - 1).select();
         Host.settle();
@@ -423,6 +421,10 @@ public class MeJobsTest {
         assertEquals("王五", text(row(list, 0), R.id.tv_kim_name));
         row(list, 0).performClick();
         assertEquals(shop.get("access_id").getAsString(), Host.next(ShopActivity.class).getIntent().getStringExtra(AppConstant.EXTRA));
+        tabs.getTabAt(0).select();
+        Host.settle();
+        assertEquals(2, data(list).size());
+        assertTrue(Host.texts(follows).contains("用户" + host.substring(7)));
     }
 
     @Test
