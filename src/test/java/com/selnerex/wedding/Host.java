@@ -152,7 +152,7 @@ public final class Host {
     /**
      * A merchant that sells goods, made as the merchant screens make one: registered with its identity and goods
      * categories (register(.., 5)), then goods of one sub-category, each "name:price:stock" (addGoods). Answers its
-     * login (access_token, access_id = its shopId, access_phone; password pw123456).
+     * login (access_token, access_id = its shopId, access_phone; password pw123456) with its newest goods' goodsId and sizeId.
      */
     public static JsonObject merchantWithGoods(int twoTypeId, String... goods) throws Exception {
         JsonObject merchant = register(newPhone(), "pw123456", 5);
@@ -162,7 +162,8 @@ public final class Host {
 
     /**
      * Puts a goods item "name:price:stock" with one size on sale in a merchant's shop, of a goods sub-category (e.g. 311
-     * 婚纱) and its category's first brand, as AddGoodsActivity and AddSizeActivity send it; returns the size's id.
+     * 婚纱) and its category's first brand, as AddGoodsActivity and AddSizeActivity send it; returns the size's id (and
+     * puts it and the goods' id in the merchant's answer as sizeId and goodsId).
      */
     public static int addGoods(JsonObject merchant, int twoTypeId, String goods) throws Exception {
         String shop = merchant.get("access_id").getAsString(), image = backend().getStorageUrl() + "goods.png";
@@ -179,8 +180,11 @@ public final class Host {
         call(merchant.get("access_token").getAsString(), "shopGoods/addShopGoods?shopId=" + shop + "&goodsName=" + q(f[0]) + "&goodsLogo="
                 + image + "&goodsImg=" + image + "&goodsInfoImg=" + image + "&oneTypeId=" + oneTypeId + "&twoTypeId=" + twoTypeId + "&brandId="
                 + brandId + "&cd=" + q("成都") + "&goodsSize=" + q(JSON.toJSONString(Collections.singletonList(size))));
-        return call(null, "shopGoods/noJwt/findByShopGoodsPageForUser?delFlag=1&shopId=" + shop).getAsJsonObject("data").getAsJsonArray("records")
-                .get(0).getAsJsonObject().getAsJsonArray("shopGoodsSizeList").get(0).getAsJsonObject().get("id").getAsInt();
+        JsonObject added = call(null, "shopGoods/noJwt/findByShopGoodsPageForUser?delFlag=1&shopId=" + shop).getAsJsonObject("data")
+                .getAsJsonArray("records").get(0).getAsJsonObject();
+        merchant.add("goodsId", added.get("id"));
+        merchant.add("sizeId", added.getAsJsonArray("shopGoodsSizeList").get(0).getAsJsonObject().get("id"));
+        return merchant.get("sizeId").getAsInt();
     }
 
     /** A customer's (register's answer) order of a goods size to an address of theirs, paid as the billing service reports it (BackendServer.markPaid) or left unpaid; returns its id. */
