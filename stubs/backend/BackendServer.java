@@ -116,6 +116,14 @@ public class BackendServer extends SocialApi {
         }
     }
 
+    /** The top-up a user or shop last asked the billing service (Alipay/WeChat) to charge, as markPaid takes it, or null. */
+    public static String lastTopUp(String ownerId) {
+        BackendServer b = cur();
+        synchronized (b) {
+            return b.topUps.get(ownerId);
+        }
+    }
+
     /** The operator's review: decides a user's pending identity and real-name applications. */
     public static boolean approve(String userId, boolean pass) {
         BackendServer b = cur();

@@ -57,9 +57,13 @@ abstract class SocialApi extends ShopApi {
         u.addProperty("vipEndTime", time(from + 365L * 24 * 3600 * 1000));
     }
 
+    /** The top-up (as markPaid takes it) last handed to the billing service, by its user or shop. */
+    final Map<String, String> topUps = new java.util.HashMap<>();
+
     JsonObject charge(Req r, boolean shop) {
         JsonObject c = need("charges", r.i("logId"), "充值记录不存在");
         if (!eq(c, "ownerId", shop ? s(myShop(r, r.s("shopId")), "shopId") : r.uid()) || iv(c, "status") != 0) throw new Fail("充值记录不可支付");
+        topUps.put(s(c, "ownerId"), "C" + iv(c, "id"));
         return c;
     }
 

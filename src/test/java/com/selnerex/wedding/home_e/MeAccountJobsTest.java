@@ -1,0 +1,390 @@
+package com.selnerex.wedding.home_e;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.selnerex.wedding.Host;
+import com.selnerex.wedding.MainActivity;
+import com.selnerex.wedding.R;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.selnerex.wedding.home_e.ui.AboutActivity;
+import com.selnerex.wedding.home_e.ui.AddBankActivity;
+import com.selnerex.wedding.home_e.ui.BankListActivity;
+import com.selnerex.wedding.home_e.ui.TiXianActivity;
+import com.selnerex.wedding.home_e.ui.AccountActivity;
+import com.selnerex.wedding.home_e.ui.BillActivity;
+import com.selnerex.wedding.home_e.ui.CashActivity;
+import com.selnerex.wedding.home_e.ui.FeedBackActivity;
+import com.selnerex.wedding.home_e.ui.InviteActivity;
+import com.selnerex.wedding.home_e.ui.PayResultActivity;
+import com.selnerex.wedding.home_e.ui.SettingActivity;
+import com.selnerex.wedding.home_e.ui.UpdatePasswordActivity;
+import com.selnerex.wedding.home_e.ui.WalletActivity;
+import com.selnerex.wedding.login.ui.LoginActivity;
+import com.selnerex.wedding.manage.AuthManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue "Me (home tab E)": the account jobs HOME_E-14..28 from tab E of the customer shell, and the rules they rest on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h4000dp")
+public class MeAccountJobsTest {
+
+    private static final String PW = "pw123456";
+    private String phone;
+
+    @Before
+    public void setUp() throws Exception {
+        Host.backend();
+        AuthManager.clear();
+        ShadowToast.reset();
+    }
+
+    @After
+    public void tearDown() {
+        Host.tearDown();
+    }
+
+    /** A new user of the role logs in and opens tab E (我的) of the customer shell. */
+    private MainActivity me(int userType) throws Exception {
+        phone = Host.newPhone();
+        Host.register(phone, PW, userType);
+        Host.login(phone, PW);
+        MainActivity main = Host.next(MainActivity.class);
+        Host.settle();
+        main.findViewById(R.id.rb_e).performClick();
+        Host.settle();
+        return main;
+    }
+
+    /** Taps a view (after the double-tap guard's 500 ms) and starts the screen it opened. */
+    private static <T extends Activity> T open(Activity from, int id, Class<T> type) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        from.findViewById(id).performClick();
+        T next = Host.next(type);
+        Host.settle();
+        return next;
+    }
+
+    private static void tap(Activity on, int id) throws Exception {
+        on.findViewById(id).performClick();
+        Host.settle();
+    }
+
+    private static void type(Activity on, int id, String text) {
+        ((EditText) on.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity on, int id) {
+        return ((TextView) on.findViewById(id)).getText().toString();
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps the right-hand button of the app's confirm dialog. */
+    private static void confirm() throws Exception {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        Host.settle();
+    }
+
+    private static boolean shows(Activity on, String text) {
+        return Host.texts(on).contains(text);
+    }
+
+    /** Hands a finished screen's result back to the screen that started it, as Android does. */
+    private static void back(Activity caller, Activity done) throws Exception {
+        assertTrue(done.isFinishing());
+        shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        Host.settle();
+    }
+
+
+    /** Fills a form's text fields in screen order. */
+    private static void fill(Activity on, String... values) {
+        List<EditText> fields = new ArrayList<>();
+        edits(on.getWindow().getDecorView(), fields);
+        for (int i = 0; i < values.length; i++) fields.get(i).setText(values[i]);
+    }
+
+    private static void edits(View view, List<EditText> into) {
+        if (view instanceof EditText) into.add((EditText) view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) edits(((ViewGroup) view).getChildAt(i), into);
+    }
+
+    /** The user comes back to a screen. */
+    private static void resume(Activity screen) throws Exception {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        Host.settle();
+    }
+
+    /** Tops up the balance by Alipay from the wallet; the billing service then reports it paid. */
+    private static CashActivity topUp(WalletActivity wallet, String money, boolean wx) throws Exception {
+        CashActivity cash = open(wallet, R.id.get_a, CashActivity.class);
+        type(cash, R.id.input, money);
+        tap(cash, R.id.sure);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        if (wx) ((RadioButton) pay.findViewById(R.id.rb_wx)).setChecked(true);
+        ShadowToast.reset();
+        pay.findViewById(R.id.tv_sure).performClick();
+        Host.await(() -> toast() != null);
+        return cash;
+    }
+
+    private static WalletActivity walletWith(MainActivity main, String money) throws Exception {
+        WalletActivity wallet = open(main, R.id.me_wallet, WalletActivity.class);
+        topUp(wallet, money, false).finish();
+        assertTrue(BackendServer.markPaid(BackendServer.lastTopUp(AuthManager.getAuth().getUserId())));
+        resume(wallet);
+        return wallet;
+    }
+
+    /** Adds a bank card on the card list as the user would. */
+    private static void addCard(BankListActivity cards, String bank, String number) throws Exception {
+        AddBankActivity add = open(cards, R.id.common_button, AddBankActivity.class);
+        fill(add, "王五", bank, "北京分行", number);
+        tap(add, R.id.sure);
+        Host.await(add::isFinishing);
+        assertEquals("添加成功", toast());
+        back(cards, add);
+    }
+
+    private static List<?> rows(Activity on, int recycler) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) on.findViewById(recycler)).getAdapter()).getData();
+    }
+
+    @Test
+    public void home_e_25_settingsCustomerServiceAndLogOut() throws Exception {
+        MainActivity main = me(1);
+        File cached = new File(main.getCacheDir(), "picture.jpg");
+        java.nio.file.Files.write(cached.toPath(), new byte[4096]);
+        SettingActivity settings = open(main, R.id.image_me_setting, SettingActivity.class);
+        assertFalse(text(settings, R.id.tv_cache).startsWith("0"));
+        tap(settings, R.id.rl_cache);
+        confirm();
+        assertFalse(cached.exists());
+        assertEquals("清除成功", toast());
+        assertEquals("0 B", text(settings, R.id.tv_cache));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        tap(settings, R.id.tv_service_phone);
+        Dialog call = ShadowDialog.getLatestDialog();
+        assertEquals("400-000-0000", ((TextView) call.findViewById(R.id.tv_msg)).getText().toString());
+        confirm();
+        Intent dial = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:400-000-0000", dial.getDataString());
+
+        tap(settings, R.id.tv_service_online);
+        Intent chat = shadowOf(settings).getNextStartedActivity();
+        assertEquals("100000", chat.getData().getQueryParameter("targetId"));
+        assertEquals("在线客服", chat.getData().getQueryParameter("title"));
+
+        AboutActivity about = open(settings, R.id.tv_about_me, AboutActivity.class);
+        assertEquals("当前是最新版本", toast());
+        about.finish();
+
+        tap(settings, R.id.btn_login_out);
+        confirm();
+        assertNull(AuthManager.getAuth());
+        Host.next(LoginActivity.class);
+    }
+
+    @Test
+    public void home_e_26_sendFeedback() throws Exception {
+        SettingActivity settings = open(me(1), R.id.image_me_setting, SettingActivity.class);
+        FeedBackActivity feedback = open(settings, R.id.tv_feed_back, FeedBackActivity.class);
+        tap(feedback, R.id.bt_submit);
+        assertEquals("请输入反馈内容", toast());
+        type(feedback, R.id.edit_opinion, "希望增加婚车分类");
+        tap(feedback, R.id.bt_submit);
+        Host.await(feedback::isFinishing);
+        assertEquals("提交成功！", toast());
+    }
+
+    @Test
+    public void home_e_27_changePassword() throws Exception {
+        SettingActivity settings = open(me(1), R.id.image_me_setting, SettingActivity.class);
+        UpdatePasswordActivity update = open(settings, R.id.tv_update_pwd, UpdatePasswordActivity.class);
+        type(update, R.id.et_old_password, "wrong1");
+        type(update, R.id.et_new_password, "newpw789");
+        type(update, R.id.et_sure_password, "newpw780");
+        tap(update, R.id.tv_sure_update);
+        assertEquals("两次输入密码不一致", toast());
+        type(update, R.id.et_sure_password, "newpw789");
+        tap(update, R.id.tv_sure_update);
+        Host.await(() -> "原密码错误".equals(toast()));
+        assertEquals("原密码错误", toast());
+        type(update, R.id.et_old_password, PW);
+        tap(update, R.id.tv_sure_update);
+        Host.await(update::isFinishing);
+        assertEquals("修改成功!", toast());
+        Host.next(LoginActivity.class);
+
+        assertFalse(Host.login(phone, PW).isFinishing());
+        assertTrue(Host.login(phone, "newpw789").isFinishing());
+    }
+
+    @Test
+    public void home_e_28_paymentResultPage() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putInt("type", 4);
+        PayResultActivity ok = Robolectric.buildActivity(PayResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class).putExtras(extras)).setup().get();
+        Host.settle();
+        assertTrue(Host.texts(ok).containsAll(List.of("支付成功", "返回")));
+        assertEquals(Activity.RESULT_OK, shadowOf(ok).getResultCode());
+
+        PayResultActivity failed = Robolectric.buildActivity(PayResultActivity.class).setup().get();
+        Host.settle();
+        assertEquals(2, java.util.Collections.frequency(Host.texts(failed), "支付失败"));
+        tap(failed, R.id.cancel);
+        assertTrue(failed.isFinishing());
+    }
+
+    @Test
+    public void home_e_20_inviteFriendsAndViewInviteEarnings() throws Exception {
+        InviteActivity invite = open(me(1), R.id.me_share, InviteActivity.class);
+        tap(invite, R.id.tv_share);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.weixin) != null);
+        tap(invite, R.id.tv_copy);
+        ClipboardManager clip = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://app-backend.example/invite?userId=" + AuthManager.getAuth().getUserId(),
+                clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", toast());
+
+        AccountActivity earnings = open(invite, R.id.tv_invite_account, AccountActivity.class);
+        assertTrue(Host.texts(earnings).toString(), shows(earnings, "0.00"));
+        tap(earnings, R.id.tv_withdraw);
+        assertEquals("余额不足", toast());
+    }
+
+    @Test
+    public void home_e_15_walletBalanceOverview() throws Exception {
+        WalletActivity wallet = open(me(1), R.id.me_wallet, WalletActivity.class);
+        assertTrue(Host.texts(wallet).toString(), shows(wallet, "0.00"));
+        tap(wallet, R.id.get_b);
+        assertEquals("余额不足", toast());
+        CashActivity cash = open(wallet, R.id.get_a, CashActivity.class);
+        assertTrue(shows(cash, "当前余额 ¥0.00"));
+        BillActivity bill = open(wallet, R.id.common_button, BillActivity.class);
+        assertTrue(Host.texts(bill).toString(), shows(bill, "余额明细"));
+    }
+
+    @Test
+    public void home_e_16_topUpTheBalance() throws Exception {
+        WalletActivity wallet = open(me(1), R.id.me_wallet, WalletActivity.class);
+        String me = AuthManager.getAuth().getUserId();
+        CashActivity cash = topUp(wallet, "100", false);
+        assertEquals("支付失败", toast());
+        String alipay = BackendServer.lastTopUp(me);
+        cash.finish();
+        cash = topUp(wallet, "50", true);
+        assertEquals("支付失败", toast());
+        assertFalse(BackendServer.lastTopUp(me).equals(alipay));
+        resume(wallet);
+        assertTrue(shows(wallet, "0.00"));
+
+        assertTrue(BackendServer.markPaid(alipay));
+        resume(wallet);
+        assertTrue(Host.texts(wallet).toString(), shows(wallet, "100.00"));
+        assertTrue(shows(open(wallet, R.id.get_a, CashActivity.class), "当前余额 ¥100.00"));
+    }
+
+    @Test
+    public void home_e_17_withdrawToABankCard() throws Exception {
+        WalletActivity wallet = walletWith(me(1), "100");
+        TiXianActivity withdraw = open(wallet, R.id.get_b, TiXianActivity.class);
+        assertEquals(View.GONE, withdraw.findViewById(R.id.tx_card).getVisibility());
+        BankListActivity cards = open(withdraw, R.id.tx_bind, BankListActivity.class);
+        addCard(cards, "工商银行", "6222020200112233");
+        ((RecyclerView) cards.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.item_layout).performClick();
+        back(withdraw, cards);
+        assertTrue(Host.texts(withdraw).toString(), Host.texts(withdraw).containsAll(List.of("工商银行", "6222********2233")));
+
+        tap(withdraw, R.id.tx_all);
+        assertEquals("100.00", text(withdraw, R.id.money));
+        type(withdraw, R.id.money, "60");
+        tap(withdraw, R.id.sure);
+        Host.await(withdraw::isFinishing);
+        assertEquals("提交成功", toast());
+        resume(wallet);
+        assertTrue(Host.texts(wallet).toString(), shows(wallet, "40.00"));
+    }
+
+    @Test
+    public void home_e_18_manageBankCards() throws Exception {
+        WalletActivity wallet = walletWith(me(1), "10");
+        TiXianActivity withdraw = open(wallet, R.id.get_b, TiXianActivity.class);
+        BankListActivity cards = open(withdraw, R.id.tx_bind, BankListActivity.class);
+        assertTrue(shows(cards, "暂无数据"));
+        AddBankActivity add = open(cards, R.id.common_button, AddBankActivity.class);
+        tap(add, R.id.sure);
+        assertEquals("请填写开户人姓名", toast());
+        add.finish();
+        addCard(cards, "工商银行", "6222020200112233");
+        addCard(cards, "建设银行", "6217000011114444");
+        assertTrue(Host.texts(cards).toString(), Host.texts(cards).containsAll(List.of("建设银行", "6217********4444", "工商银行", "6222********2233")));
+
+        ((RecyclerView) cards.findViewById(R.id.recycler)).getChildAt(1).findViewById(R.id.delete).performClick();
+        confirm();
+        Host.await(() -> rows(cards, R.id.recycler).size() == 1);
+        assertEquals("删除成功", toast());
+        assertFalse(shows(cards, "工商银行"));
+        assertTrue(shows(open(wallet, R.id.get_b, TiXianActivity.class), "建设银行"));
+    }
+
+    @Test
+    public void home_e_19_viewTheMoneyLog() throws Exception {
+        WalletActivity wallet = walletWith(me(1), "100");
+        TiXianActivity withdraw = open(wallet, R.id.get_b, TiXianActivity.class);
+        addCard(open(withdraw, R.id.tx_bind, BankListActivity.class), "工商银行", "6222020200112233");
+        withdraw = open(wallet, R.id.get_b, TiXianActivity.class);
+        type(withdraw, R.id.money, "30");
+        tap(withdraw, R.id.sure);
+        Host.await(withdraw::isFinishing);
+
+        BillActivity bill = open(wallet, R.id.common_button, BillActivity.class);
+        List<String> texts = Host.texts(bill);
+        assertTrue(texts.toString(), texts.containsAll(List.of("提现", "-30.0", "余额：70.0", "账户充值", "+100.0", "余额：100.0")));
+        assertTrue(texts.indexOf("提现") < texts.indexOf("账户充值"));
+    }
+}
