@@ -2,13 +2,17 @@ package com.selnerex.wedding.home_e;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,7 +25,27 @@ import com.selnerex.wedding.R;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.selnerex.wedding.bean.AddressBean;
+import com.selnerex.wedding.bean.TypeBean;
+import com.selnerex.wedding.bean.UserPayVipLogBean;
+import com.selnerex.wedding.home_a.ui.GetCouponActivity;
+import com.selnerex.wedding.home_c.ui.GoodsActivity;
+import com.selnerex.wedding.home_c.ui.SearchGoodsActivity;
+import com.selnerex.wedding.bean.DynamicBean;
+import com.selnerex.wedding.home_a.ui.NoteDialogActivity;
+import com.selnerex.wedding.home_a.ui.PerformInroActivity;
+import com.selnerex.wedding.home_d.ui.PublishActivity;
 import com.selnerex.wedding.home_e.ui.AboutActivity;
+import com.selnerex.wedding.home_e.ui.DeliverActivity;
+import com.selnerex.wedding.home_e.ui.MyTouDiActivity;
+import com.selnerex.wedding.home_e.ui.WorkManageActivity;
+import com.selnerex.wedding.home_e.ui.CouponActivity;
+import com.selnerex.wedding.home_e.ui.VipActivity;
+import com.selnerex.wedding.home_e.ui.VipPayActivity;
+import com.selnerex.wedding.home_e.ui.AddAddressActivity;
+import com.selnerex.wedding.home_e.ui.AddressListActivity;
 import com.selnerex.wedding.home_e.ui.AddBankActivity;
 import com.selnerex.wedding.home_e.ui.BankListActivity;
 import com.selnerex.wedding.home_e.ui.TiXianActivity;
@@ -54,6 +78,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
+import jx.ttc.mylibrary.AppConstant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -97,6 +122,7 @@ public class MeAccountJobsTest {
     private static <T extends Activity> T open(Activity from, int id, Class<T> type) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         from.findViewById(id).performClick();
+        Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         T next = Host.next(type);
         Host.settle();
         return next;
@@ -188,7 +214,11 @@ public class MeAccountJobsTest {
     }
 
     private static List<?> rows(Activity on, int recycler) {
-        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) on.findViewById(recycler)).getAdapter()).getData();
+        return rows((RecyclerView) on.findViewById(recycler));
+    }
+
+    private static List<?> rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
     @Test
@@ -265,10 +295,12 @@ public class MeAccountJobsTest {
 
     @Test
     public void home_e_28_paymentResultPage() throws Exception {
-        Bundle extras = new Bundle();
-        extras.putInt("type", 4);
-        PayResultActivity ok = Robolectric.buildActivity(PayResultActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class).putExtras(extras)).setup().get();
+        MainActivity main = me(1);
+        walletWith(main, "100").finish();
+        VipPayActivity pay = open(open(main, R.id.me_vip, VipActivity.class), R.id.tv_sure, VipPayActivity.class);
+        tap(pay, R.id.tv_sure);
+        Host.await(pay::isFinishing);
+        PayResultActivity ok = Host.next(PayResultActivity.class);
         Host.settle();
         assertTrue(Host.texts(ok).containsAll(List.of("支付成功", "返回")));
         assertEquals(Activity.RESULT_OK, shadowOf(ok).getResultCode());
@@ -386,5 +418,206 @@ public class MeAccountJobsTest {
         List<String> texts = Host.texts(bill);
         assertTrue(texts.toString(), texts.containsAll(List.of("提现", "-30.0", "余额：70.0", "账户充值", "+100.0", "余额：100.0")));
         assertTrue(texts.indexOf("提现") < texts.indexOf("账户充值"));
+    }
+
+    /** Adds an address on the address list: name, phone, the area picker's first area, a place picked on the map. */
+    private static void addAddress(AddressListActivity list, String name, String mobile, boolean asDefault) throws Exception {
+        AddAddressActivity add = open(list, R.id.bottom, AddAddressActivity.class);
+        fill(add, name, mobile);
+        tap(add, R.id.selectArea);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(add, R.id.tv_address);
+        PoiInfo place = new PoiInfo();
+        place.address = "北京市朝阳区建国路88号";
+        place.location = new LatLng(39.91, 116.47);
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra(AppConstant.EXTRA, place));
+        if (asDefault) tap(add, R.id.setDefault);
+        tap(add, R.id.common_button);
+        Host.await(add::isFinishing);
+        assertEquals("保存成功", toast());
+        back(list, add);
+    }
+
+    private static View row(Activity on, int recycler, int i) {
+        return ((RecyclerView) on.findViewById(recycler)).getChildAt(i);
+    }
+
+    @Test
+    public void home_e_14_manageShippingAddresses() throws Exception {
+        SettingActivity settings = open(me(1), R.id.image_me_setting, SettingActivity.class);
+        AddressListActivity list = open(settings, R.id.tv_address, AddressListActivity.class);
+        addAddress(list, "王小二", "13800001111", false);
+        addAddress(list, "李大嘴", "13800002222", true);
+        List<?> rows = rows(list, R.id.recycler);
+        assertEquals(2, rows.size());
+        assertTrue(Host.texts(list).toString(), Host.texts(list).containsAll(List.of("李大嘴", "13800002222", "王小二", "北京市朝阳区建国路88号")));
+        assertEquals(1, ((AddressBean) rows.get(0)).getIsDefault());
+
+        row(list, R.id.recycler, 1).findViewById(R.id.lv_default).performClick();
+        Host.settle();
+        row(list, R.id.recycler, 0).findViewById(R.id.lv_edit).performClick();
+        AddAddressActivity edit = Host.next(AddAddressActivity.class);
+        Host.settle();
+        assertTrue(Host.texts(edit).toString(), shows(edit, "删除地址"));
+        fill(edit, "李大嘴", "13900003333");
+        tap(edit, R.id.common_button);
+        Host.await(edit::isFinishing);
+        back(list, edit);
+        assertTrue(shows(list, "13900003333"));
+        assertEquals(1, ((AddressBean) rows(list, R.id.recycler).get(1)).getIsDefault());
+        assertEquals(0, ((AddressBean) rows(list, R.id.recycler).get(0)).getIsDefault());
+
+        row(list, R.id.recycler, 1).findViewById(R.id.lv_delete).performClick();
+        confirm();
+        Host.await(() -> rows(list, R.id.recycler).size() == 1);
+        assertFalse(shows(list, "王小二"));
+    }
+
+    @Test
+    public void home_e_22_buyAVipMembership() throws Exception {
+        VipActivity vip = open(me(1), R.id.me_vip, VipActivity.class);
+        assertTrue(Host.texts(vip).toString(), Host.texts(vip).containsAll(List.of("¥99/年", "暂未开通会员", "立即开通")));
+        VipPayActivity pay = open(vip, R.id.tv_sure, VipPayActivity.class);
+        assertTrue(Host.texts(pay).toString(), Host.texts(pay).containsAll(List.of("¥99.0", "余额：¥0.0")));
+        tap(pay, R.id.tv_sure);
+        assertEquals("余额不足", toast());
+        for (int way : new int[]{R.id.rb_alipay, R.id.rb_wx}) {
+            tap(pay, way);
+            ShadowToast.reset();
+            tap(pay, R.id.tv_sure);
+            Host.await(() -> toast() != null);
+            assertEquals("支付失败", toast());
+        }
+        resume(vip);
+        assertTrue(shows(vip, "暂未开通会员"));
+
+        assertTrue(BackendServer.markPaid(((UserPayVipLogBean) pay.getIntent().getParcelableExtra(AppConstant.EXTRA)).getOrderId()));
+        resume(vip);
+        assertTrue(Host.texts(vip).toString(), shows(vip, "立即续费"));
+        String until = text(vip, R.id.tv_vip);
+        assertTrue(until, until.startsWith("会员有效期至：" + (java.time.LocalDate.now().getYear() + 1)));
+    }
+
+    @Test
+    public void home_e_21_myCouponsByStatus() throws Exception {
+        MainActivity main = me(1);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_coupon).getVisibility());
+        GetCouponActivity offers = open(main, R.id.iv_get_coupon, GetCouponActivity.class);
+        while (!rows(offers, R.id.lv_coupon).isEmpty()) {
+            row(offers, R.id.lv_coupon, 0).findViewById(R.id.tv_use).performClick();
+            Host.settle();
+        }
+        CouponActivity coupons = open(main, R.id.me_coupon, CouponActivity.class);
+        assertTrue(Host.texts(coupons).toString(), Host.texts(coupons).containsAll(List.of("10", "满100元可用", "全部类可用",
+                "50", "满500元可用", "婚纱礼服类可用", "有效期至2099-12-31")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        row(coupons, R.id.lv_coupon, 0).findViewById(R.id.tv_use).performClick();
+        row(coupons, R.id.lv_coupon, 1).findViewById(R.id.tv_use).performClick();
+        Intent first = shadowOf(coupons).getNextStartedActivity(), second = shadowOf(coupons).getNextStartedActivity();
+        Intent goods = first.getComponent().getClassName().equals(GoodsActivity.class.getName()) ? first : second;
+        assertEquals("婚纱礼服", ((TypeBean) goods.getParcelableExtra(AppConstant.EXTRA)).getTypeName());
+        assertEquals(SearchGoodsActivity.class.getName(), (goods == first ? second : first).getComponent().getClassName());
+        for (int tab = 1; tab < 3; tab++) {
+            ((TabLayout) coupons.findViewById(R.id.tab_coupon)).getTabAt(tab).select();
+            Host.settle();
+            assertTrue(rows(coupons, R.id.lv_coupon).isEmpty());
+        }
+    }
+
+    /** Starts a screen with the extras the app gives it. */
+    private static <T extends Activity> T start(Class<T> type, String key, Object value) throws Exception {
+        Bundle extras = new Bundle();
+        if (value instanceof Integer) extras.putInt(key, (Integer) value);
+        else extras.putString(key, (String) value);
+        T screen = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras)).setup().get();
+        Host.settle();
+        return screen;
+    }
+
+    @Test
+    public void home_e_23_myDeliveriesAndDeliveryInbox() throws Exception {
+        String company = Host.newPhone();
+        String companyId = Host.register(company, PW, 2).get("access_id").getAsString();
+        MainActivity main = me(1);
+        String sender = AuthManager.getAuth().getNickName();
+        PerformInroActivity profile = start(PerformInroActivity.class, AppConstant.EXTRA, companyId);
+        NoteDialogActivity note = open(profile, R.id.tv_post, NoteDialogActivity.class);
+        type(note, R.id.et_content, "五月婚礼，请联系我");
+        tap(note, R.id.tv_sure);
+        back(profile, note);
+        assertEquals("已投递", text(profile, R.id.tv_post));
+        MyTouDiActivity mine = open(main, R.id.me_toudi, MyTouDiActivity.class);
+        assertTrue(Host.texts(mine).toString(), Host.texts(mine).containsAll(List.of("我的投递", "用户" + company.substring(7))));
+
+        AuthManager.clear();
+        Host.login(company, PW);
+        MainActivity inbox = Host.next(MainActivity.class);
+        Host.settle();
+        inbox.findViewById(R.id.rb_e).performClick();
+        Host.settle();
+        assertEquals("投递箱", text(inbox, R.id.me_toudi));
+        assertEquals(View.VISIBLE, inbox.findViewById(R.id.iv_more).getVisibility());
+        MyTouDiActivity box = open(inbox, R.id.me_toudi, MyTouDiActivity.class);
+        assertTrue(Host.texts(box).toString(), Host.texts(box).containsAll(List.of("投递箱", sender)));
+        row(box, R.id.recycler, 0).performClick();
+        DeliverActivity deliver = Host.next(DeliverActivity.class);
+        Host.settle();
+        assertTrue(Host.texts(deliver).toString(), Host.texts(deliver).containsAll(List.of(sender, "关注", "忽略")));
+        tap(deliver, R.id.tv_attention);
+        assertEquals("已关注", text(deliver, R.id.tv_attention));
+        tap(deliver, R.id.tv_ignore);
+        confirm();
+        back(box, deliver);
+        assertTrue(rows(box, R.id.recycler).isEmpty());
+        resume(inbox);
+        assertEquals(View.GONE, inbox.findViewById(R.id.iv_more).getVisibility());
+    }
+
+    /** Publishes a work (2) or a post (1) with a picture, on the publish screen the app opens for it. */
+    private static void publish(int dynamicType, String content) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        PublishActivity publish = start(PublishActivity.class, AppConstant.EXTRA, dynamicType);
+        fill(publish, "", content);
+        row(publish, R.id.lv_image, 0).findViewById(R.id.iv_add).performClick();
+        File picked = new File(publish.getCacheDir(), "work.png");
+        java.nio.file.Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Host.await(() -> !publish.imageAdapter.getData().isEmpty());
+        tap(publish, R.id.tv_publish);
+        Host.await(() -> publish.isFinishing() || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_see) != null);
+    }
+
+    @Test
+    public void home_e_24_manageMyWorksAndPosts() throws Exception {
+        MainActivity main = me(1);
+        publish(2, "婚礼主持现场");
+        publish(1, "今天的婚礼很顺利");
+        WorkManageActivity manage = open(main, R.id.me_works, WorkManageActivity.class);
+        List<android.support.v4.app.Fragment> tabs = manage.getSupportFragmentManager().getFragments();
+        View works = tabs.get(0).getView(), posts = tabs.get(1).getView();
+        assertTrue(Host.texts(manage).containsAll(List.of("作品", "动态")));
+        RecyclerView workList = works.findViewById(R.id.lv_circle), postList = posts.findViewById(R.id.lv_circle);
+        assertEquals("婚礼主持现场", ((DynamicBean) rows(workList).get(0)).getContent());
+        assertEquals(1, rows(workList).size());
+
+        ((TabLayout) manage.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        Host.settle();
+        DynamicBean post = (DynamicBean) rows(postList).get(0);
+        assertEquals("今天的婚礼很顺利", post.getContent());
+        postList.getChildAt(0).findViewById(R.id.ll_praise).performClick();
+        Host.settle();
+        assertTrue(post.isFabulousFlag());
+        assertEquals(1, post.getGoodNum());
+        postList.getChildAt(0).findViewById(R.id.iv_del).performClick();
+        confirm();
+        Host.await(() -> rows(postList).isEmpty());
+
+        ((TabLayout) manage.findViewById(R.id.tab_layout)).getTabAt(0).select();
+        Host.settle();
+        workList.getChildAt(0).findViewById(R.id.iv_del).performClick();
+        confirm();
+        Host.await(() -> rows(workList).isEmpty());
+        assertTrue(rows(workList).isEmpty());
     }
 }
