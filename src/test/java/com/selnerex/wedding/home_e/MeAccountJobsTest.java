@@ -38,6 +38,7 @@ import com.selnerex.wedding.home_a.ui.NoteDialogActivity;
 import com.selnerex.wedding.home_a.ui.PerformInroActivity;
 import com.selnerex.wedding.home_d.ui.PublishActivity;
 import com.selnerex.wedding.home_e.ui.AboutActivity;
+import com.selnerex.wedding.shop.ShopMainActivity;
 import com.selnerex.wedding.home_e.ui.DeliverActivity;
 import com.selnerex.wedding.home_e.ui.MyTouDiActivity;
 import com.selnerex.wedding.home_e.ui.WorkManageActivity;
@@ -79,6 +80,7 @@ import java.util.List;
 
 import backend.BackendServer;
 import jx.ttc.mylibrary.AppConstant;
+import jx.ttc.mylibrary.ui.tab.BottomBar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -446,6 +448,11 @@ public class MeAccountJobsTest {
     public void home_e_14_manageShippingAddresses() throws Exception {
         SettingActivity settings = open(me(1), R.id.image_me_setting, SettingActivity.class);
         AddressListActivity list = open(settings, R.id.tv_address, AddressListActivity.class);
+        AddAddressActivity noArea = open(list, R.id.bottom, AddAddressActivity.class);
+        fill(noArea, "王小二", "13800001111");
+        tap(noArea, R.id.common_button);
+        assertEquals("请选择区域", toast());
+        noArea.finish();
         addAddress(list, "王小二", "13800001111", false);
         addAddress(list, "李大嘴", "13800002222", true);
         List<?> rows = rows(list, R.id.recycler);
@@ -619,5 +626,71 @@ public class MeAccountJobsTest {
         confirm();
         Host.await(() -> rows(workList).isEmpty());
         assertTrue(rows(workList).isEmpty());
+    }
+
+    private static void withdraw(TiXianActivity screen, String money) throws Exception {
+        type(screen, R.id.money, money);
+        ShadowToast.reset();
+        tap(screen, R.id.sure);
+        Host.await(() -> toast() != null);
+    }
+
+    @Test
+    public void withdrawalsAreCheckedAgainstTheBalance() throws Exception {
+        WalletActivity wallet = walletWith(me(1), "50");
+        TiXianActivity here = open(wallet, R.id.get_b, TiXianActivity.class);
+        withdraw(here, "10");
+        assertEquals("请选择银行卡", toast());
+        addCard(open(here, R.id.tx_bind, BankListActivity.class), "工商银行", "6222020200112233");
+        here = open(wallet, R.id.get_b, TiXianActivity.class);
+        withdraw(here, "50.01");
+        assertEquals("余额不足", toast());
+        withdraw(here, "5..0");
+        assertEquals("金额错误", toast());
+
+        TiXianActivity elsewhere = open(wallet, R.id.get_b, TiXianActivity.class);
+        withdraw(elsewhere, "30");
+        assertEquals("提交成功", toast());
+        withdraw(here, "30");
+        assertEquals("余额不足", toast());
+        assertFalse(here.isFinishing());
+        resume(wallet);
+        assertTrue(shows(wallet, "20.00"));
+        BillActivity bill = open(wallet, R.id.common_button, BillActivity.class);
+        assertEquals(2, rows(bill, R.id.recycler).size());
+    }
+
+    @Test
+    public void moneyLogKeepsEachChangeWithTheBalanceAfterIt() throws Exception {
+        MainActivity main = me(1);
+        WalletActivity wallet = open(main, R.id.me_wallet, WalletActivity.class);
+        topUp(wallet, "80", false).finish();
+        assertTrue(rows(open(wallet, R.id.common_button, BillActivity.class), R.id.recycler).isEmpty());
+        wallet.finish();
+        walletWith(main, "200").finish();
+        VipPayActivity pay = open(open(main, R.id.me_vip, VipActivity.class), R.id.tv_sure, VipPayActivity.class);
+        tap(pay, R.id.tv_sure);
+        Host.await(pay::isFinishing);
+        wallet = open(main, R.id.me_wallet, WalletActivity.class);
+        assertTrue(shows(wallet, "101.00"));
+        BillActivity bill = open(wallet, R.id.common_button, BillActivity.class);
+        assertEquals(2, rows(bill, R.id.recycler).size());
+        assertTrue(Host.texts(bill).toString(), Host.texts(bill).containsAll(List.of("开通会员", "-99.0", "余额：101.0", "账户充值", "+200.0", "余额：200.0")));
+
+        AuthManager.clear();
+        String owner = Host.newPhone();
+        Host.register(owner, PW, 5);
+        Host.login(owner, PW);
+        ShopMainActivity shop = Host.next(ShopMainActivity.class);
+        Host.settle();
+        ((BottomBar) shop.findViewById(R.id.bottom_bar)).getItem(4).performClick();
+        Host.settle();
+        WalletActivity shopWallet = open(shop, R.id.tv_balance, WalletActivity.class);
+        topUp(shopWallet, "100", false).finish();
+        assertTrue(BackendServer.markPaid(BackendServer.lastTopUp(AuthManager.getAuth().getShopId())));
+        resume(shopWallet);
+        assertTrue(Host.texts(shopWallet).toString(), shows(shopWallet, "100.00"));
+        BillActivity shopBill = open(shopWallet, R.id.common_button, BillActivity.class);
+        assertTrue(Host.texts(shopBill).toString(), Host.texts(shopBill).containsAll(List.of("账户充值", "+100.0", "余额：100.0")));
     }
 }

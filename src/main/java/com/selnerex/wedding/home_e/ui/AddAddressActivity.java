@@ -61,7 +61,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
             }
         }
 
-        setArrName(model.getBean().getProvinceName(), model.getBean().getCityName(), model.getBean().getAreaName());
+        if (!model.isAdd()) setArrName(model.getBean().getProvinceName(), model.getBean().getCityName(), model.getBean().getAreaName());
 
         dataBind.setModel(model);
         dataBind.setP(p);
