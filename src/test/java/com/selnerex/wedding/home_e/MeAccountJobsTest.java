@@ -37,6 +37,11 @@ import com.selnerex.wedding.bean.DynamicBean;
 import com.selnerex.wedding.home_a.ui.NoteDialogActivity;
 import com.selnerex.wedding.home_a.ui.PerformInroActivity;
 import com.selnerex.wedding.home_d.ui.PublishActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.selnerex.wedding.bean.UserCoupon;
 import com.selnerex.wedding.home_e.ui.AboutActivity;
 import com.selnerex.wedding.shop.ShopMainActivity;
 import com.selnerex.wedding.home_e.ui.DeliverActivity;
@@ -81,6 +86,11 @@ import java.util.List;
 import backend.BackendServer;
 import jx.ttc.mylibrary.AppConstant;
 import jx.ttc.mylibrary.ui.tab.BottomBar;
+import jx.ttc.mylibrary.utils.SharedPreferencesUtil;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -505,15 +515,21 @@ public class MeAccountJobsTest {
         assertTrue(until, until.startsWith("会员有效期至：" + (java.time.LocalDate.now().getYear() + 1)));
     }
 
-    @Test
-    public void home_e_21_myCouponsByStatus() throws Exception {
-        MainActivity main = me(1);
-        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_coupon).getVisibility());
+    /** Claims every coupon on offer, from the shell's coupon pop-up. */
+    private static void claimAll(MainActivity main) throws Exception {
         GetCouponActivity offers = open(main, R.id.iv_get_coupon, GetCouponActivity.class);
         while (!rows(offers, R.id.lv_coupon).isEmpty()) {
             row(offers, R.id.lv_coupon, 0).findViewById(R.id.tv_use).performClick();
             Host.settle();
         }
+        offers.finish();
+    }
+
+    @Test
+    public void home_e_21_myCouponsByStatus() throws Exception {
+        MainActivity main = me(1);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_coupon).getVisibility());
+        claimAll(main);
         CouponActivity coupons = open(main, R.id.me_coupon, CouponActivity.class);
         assertTrue(Host.texts(coupons).toString(), Host.texts(coupons).containsAll(List.of("10", "满100元可用", "全部类可用",
                 "50", "满500元可用", "婚纱礼服类可用", "有效期至2099-12-31")));
@@ -676,8 +692,73 @@ public class MeAccountJobsTest {
         BillActivity bill = open(wallet, R.id.common_button, BillActivity.class);
         assertEquals(2, rows(bill, R.id.recycler).size());
         assertTrue(Host.texts(bill).toString(), Host.texts(bill).containsAll(List.of("开通会员", "-99.0", "余额：101.0", "账户充值", "+200.0", "余额：200.0")));
+    }
 
-        AuthManager.clear();
+    /** What a user did elsewhere in the app (the merchant's goods, the customer's mall order), sent as the app sends it. */
+    private static JsonObject api(String token, String path) throws Exception {
+        Request call = new Request.Builder().url(Host.backend().getBaseUrl() + path).header("token", token)
+                .post(RequestBody.create(null, new byte[0])).build();
+        try (Response answer = new OkHttpClient().newCall(call).execute()) {
+            JsonObject json = new JsonParser().parse(answer.body().string()).getAsJsonObject();
+            assertEquals(json.toString(), 200, json.get("code").getAsInt());
+            return json;
+        }
+    }
+
+    private static JsonObject first(JsonObject answer) {
+        JsonElement data = answer.get("data");
+        return (data.isJsonArray() ? data : data.getAsJsonObject().get("records")).getAsJsonArray().get(0).getAsJsonObject();
+    }
+
+    private static List<String> coupons(CouponActivity screen, int tab) throws Exception {
+        ((TabLayout) screen.findViewById(R.id.tab_coupon)).getTabAt(tab).select();
+        Host.settle();
+        List<String> names = new ArrayList<>();
+        for (Object row : rows(screen, R.id.lv_coupon)) names.add(((UserCoupon) row).getUserCoupon().getName());
+        return names;
+    }
+
+    @Test
+    public void couponIsUsedByAnOrderFreedWhenTheOrderIsCancelledAndExpiresWithItsOffer() throws Exception {
+        JsonArray offered = BackendServer.operatorData().getAsJsonArray("coupons");
+        JsonObject spring = new JsonParser().parse("{id: 89, name: '春季券', discount: 5, fullPrice: 0, goodsTypeId: 0, "
+                + "startTime: '2020-01-01 00:00:00', endTime: '2099-12-31 23:59:59'}").getAsJsonObject();
+        offered.add(spring);
+        try {
+            JsonObject shop = Host.register(Host.newPhone(), PW, 5);
+            String shopId = shop.get("access_id").getAsString();
+            api(shop.get("access_token").getAsString(), "shopGoods/addShopGoods?oneTypeId=31&twoTypeId=311&goodsName=%E5%A4%B4%E7%BA%B1&shopId=" + shopId
+                    + "&goodsSize=" + java.net.URLEncoder.encode("[{\"sizeName\":\"标准\",\"price\":\"200\",\"stock\":\"5\"}]", "UTF-8"));
+            int size = first(api("", "shopGoods/noJwt/findByShopIdForShop?shopId=" + shopId)).getAsJsonArray("shopGoodsSizeList")
+                    .get(0).getAsJsonObject().get("id").getAsInt();
+            MainActivity main = me(1);
+            claimAll(main);
+            String token = SharedPreferencesUtil.queryToken();
+            api(token, "userAddress/addAddress?name=%E7%8E%8B%E4%BA%94&phone=13800001111&address=%E5%BB%BA%E5%9B%BD%E8%B7%AF88%E5%8F%B7");
+            int address = first(api(token, "userAddress/getUserAddressList")).get("id").getAsInt();
+            JsonObject newcomer = null;
+            for (JsonElement c : api(token, "coupon/listByUserId").getAsJsonArray("data")) {
+                if (c.getAsJsonObject().getAsJsonObject("userCoupon").get("couponId").getAsInt() == 81) newcomer = c.getAsJsonObject().getAsJsonObject("userCoupon");
+            }
+            String order = api(token, "order/createOrder?num=1&goodsSizeId=" + size + "&addressId=" + address + "&couponId=" + newcomer.get("id").getAsInt())
+                    .getAsJsonObject("data").get("id").getAsString();
+
+            CouponActivity mine = open(main, R.id.me_coupon, CouponActivity.class);
+            assertEquals(List.of("新人优惠券"), coupons(mine, 1));
+            assertFalse(coupons(mine, 0).contains("新人优惠券"));
+            api(token, "order/returnGoods?orderId=" + order);
+            spring.addProperty("endTime", "2020-12-31 23:59:59");
+            assertEquals(List.of("春季券"), coupons(mine, 2));
+            assertTrue(coupons(mine, 1).isEmpty());
+            List<String> usable = coupons(mine, 0);
+            assertTrue(usable.toString(), usable.containsAll(List.of("新人优惠券", "婚纱礼服专享券")) && !usable.contains("春季券"));
+        } finally {
+            offered.remove(spring);
+        }
+    }
+
+    @Test
+    public void aShopsWalletKeepsTheShopsOwnBalanceCardsAndLog() throws Exception {
         String owner = Host.newPhone();
         Host.register(owner, PW, 5);
         Host.login(owner, PW);
@@ -685,12 +766,21 @@ public class MeAccountJobsTest {
         Host.settle();
         ((BottomBar) shop.findViewById(R.id.bottom_bar)).getItem(4).performClick();
         Host.settle();
-        WalletActivity shopWallet = open(shop, R.id.tv_balance, WalletActivity.class);
-        topUp(shopWallet, "100", false).finish();
+        WalletActivity wallet = open(shop, R.id.tv_balance, WalletActivity.class);
+        topUp(wallet, "100", false).finish();
         assertTrue(BackendServer.markPaid(BackendServer.lastTopUp(AuthManager.getAuth().getShopId())));
-        resume(shopWallet);
-        assertTrue(Host.texts(shopWallet).toString(), shows(shopWallet, "100.00"));
-        BillActivity shopBill = open(shopWallet, R.id.common_button, BillActivity.class);
-        assertTrue(Host.texts(shopBill).toString(), Host.texts(shopBill).containsAll(List.of("账户充值", "+100.0", "余额：100.0")));
+        resume(wallet);
+        assertTrue(Host.texts(wallet).toString(), shows(wallet, "100.00"));
+
+        TiXianActivity withdraw = open(wallet, R.id.get_b, TiXianActivity.class);
+        addCard(open(withdraw, R.id.tx_bind, BankListActivity.class), "农业银行", "6228480011112222");
+        withdraw = open(wallet, R.id.get_b, TiXianActivity.class);
+        assertTrue(shows(withdraw, "农业银行"));
+        withdraw(withdraw, "40");
+        assertEquals("提交成功", toast());
+        resume(wallet);
+        assertTrue(shows(wallet, "60.00"));
+        BillActivity bill = open(wallet, R.id.common_button, BillActivity.class);
+        assertTrue(Host.texts(bill).toString(), Host.texts(bill).containsAll(List.of("提现", "-40.0", "余额：60.0", "账户充值", "+100.0", "余额：100.0")));
     }
 }
