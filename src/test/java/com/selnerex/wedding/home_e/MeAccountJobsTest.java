@@ -4,68 +4,68 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.selnerex.wedding.Host;
-import com.selnerex.wedding.MainActivity;
-import com.selnerex.wedding.R;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
-import com.selnerex.wedding.bean.AddressBean;
-import com.selnerex.wedding.bean.TypeBean;
-import com.selnerex.wedding.bean.UserPayVipLogBean;
-import com.selnerex.wedding.home_a.ui.GetCouponActivity;
-import com.selnerex.wedding.home_c.ui.GoodsActivity;
-import com.selnerex.wedding.home_c.ui.SearchGoodsActivity;
-import com.selnerex.wedding.bean.DynamicBean;
-import com.selnerex.wedding.home_a.ui.NoteDialogActivity;
-import com.selnerex.wedding.home_a.ui.PerformInroActivity;
-import com.selnerex.wedding.home_d.ui.PublishActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selnerex.wedding.Host;
+import com.selnerex.wedding.MainActivity;
+import com.selnerex.wedding.R;
+import com.selnerex.wedding.bean.AddressBean;
+import com.selnerex.wedding.bean.DynamicBean;
+import com.selnerex.wedding.bean.TypeBean;
 import com.selnerex.wedding.bean.UserCoupon;
+import com.selnerex.wedding.bean.UserPayVipLogBean;
+import com.selnerex.wedding.home_a.ui.GetCouponActivity;
+import com.selnerex.wedding.home_a.ui.NoteDialogActivity;
+import com.selnerex.wedding.home_a.ui.PerformInroActivity;
+import com.selnerex.wedding.home_c.ui.GoodsActivity;
+import com.selnerex.wedding.home_c.ui.SearchGoodsActivity;
+import com.selnerex.wedding.home_d.ui.PublishActivity;
 import com.selnerex.wedding.home_e.ui.AboutActivity;
-import com.selnerex.wedding.shop.ShopMainActivity;
-import com.selnerex.wedding.home_e.ui.DeliverActivity;
-import com.selnerex.wedding.home_e.ui.MyTouDiActivity;
-import com.selnerex.wedding.home_e.ui.WorkManageActivity;
-import com.selnerex.wedding.home_e.ui.CouponActivity;
-import com.selnerex.wedding.home_e.ui.VipActivity;
-import com.selnerex.wedding.home_e.ui.VipPayActivity;
-import com.selnerex.wedding.home_e.ui.AddAddressActivity;
-import com.selnerex.wedding.home_e.ui.AddressListActivity;
-import com.selnerex.wedding.home_e.ui.AddBankActivity;
-import com.selnerex.wedding.home_e.ui.BankListActivity;
-import com.selnerex.wedding.home_e.ui.TiXianActivity;
 import com.selnerex.wedding.home_e.ui.AccountActivity;
+import com.selnerex.wedding.home_e.ui.AddAddressActivity;
+import com.selnerex.wedding.home_e.ui.AddBankActivity;
+import com.selnerex.wedding.home_e.ui.AddressListActivity;
+import com.selnerex.wedding.home_e.ui.BankListActivity;
 import com.selnerex.wedding.home_e.ui.BillActivity;
 import com.selnerex.wedding.home_e.ui.CashActivity;
+import com.selnerex.wedding.home_e.ui.CouponActivity;
+import com.selnerex.wedding.home_e.ui.DeliverActivity;
 import com.selnerex.wedding.home_e.ui.FeedBackActivity;
 import com.selnerex.wedding.home_e.ui.InviteActivity;
+import com.selnerex.wedding.home_e.ui.MyTouDiActivity;
 import com.selnerex.wedding.home_e.ui.PayResultActivity;
 import com.selnerex.wedding.home_e.ui.SettingActivity;
+import com.selnerex.wedding.home_e.ui.TiXianActivity;
 import com.selnerex.wedding.home_e.ui.UpdatePasswordActivity;
+import com.selnerex.wedding.home_e.ui.VipActivity;
+import com.selnerex.wedding.home_e.ui.VipPayActivity;
 import com.selnerex.wedding.home_e.ui.WalletActivity;
+import com.selnerex.wedding.home_e.ui.WorkManageActivity;
 import com.selnerex.wedding.login.ui.LoginActivity;
 import com.selnerex.wedding.manage.AuthManager;
+import com.selnerex.wedding.shop.ShopMainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -174,7 +174,6 @@ public class MeAccountJobsTest {
         Host.settle();
     }
 
-
     /** Fills a form's text fields in screen order. */
     private static void fill(Activity on, String... values) {
         List<EditText> fields = new ArrayList<>();
@@ -194,7 +193,7 @@ public class MeAccountJobsTest {
         Host.settle();
     }
 
-    /** Tops up the balance by Alipay from the wallet; the billing service then reports it paid. */
+    /** Tops up from the wallet, paying by Alipay (or WeChat): billing leaves it unpaid. */
     private static CashActivity topUp(WalletActivity wallet, String money, boolean wx) throws Exception {
         CashActivity cash = open(wallet, R.id.get_a, CashActivity.class);
         type(cash, R.id.input, money);
@@ -207,6 +206,7 @@ public class MeAccountJobsTest {
         return cash;
     }
 
+    /** Opens the wallet after a top-up that the billing service reported paid. */
     private static WalletActivity walletWith(MainActivity main, String money) throws Exception {
         WalletActivity wallet = open(main, R.id.me_wallet, WalletActivity.class);
         topUp(wallet, money, false).finish();
