@@ -4,7 +4,8 @@
  * memory what the app sends (users, logins, shops, goods, carts, orders, posts, wallet ...) and answers from it, wrapped
  * like api.Result {code, msg, nowTime, data}. Operator data (categories, brands, banners, dictionary, versions, resume
  * templates, programmes, system notices, coupons on offer) is read at start from backend-data.json beside this class.
- * Alipay/WeChat are an outside billing service: their answers leave an order unpaid until a test calls markPaid().
+ * Alipay/WeChat are an outside billing service: their answers leave an order unpaid until a test calls markPaid()
+ * (a top-up's id, which the app never shows, is the one lastTopUp() names).
  * It is the object storage too, on a port of its own (getStorageUrl): files PUT at their key are kept and served back
  * with GET. SMS codes are printed on System.out.
  */
