@@ -512,7 +512,7 @@ public class MeAccountJobsTest {
         resume(vip);
         assertTrue(Host.texts(vip).toString(), shows(vip, "立即续费"));
         String until = text(vip, R.id.tv_vip);
-        assertTrue(until, until.startsWith("会员有效期至：" + (java.time.LocalDate.now().getYear() + 1)));
+        assertTrue(until, until.startsWith("会员有效期至：" + java.time.LocalDate.now().plusDays(365).getYear()));
     }
 
     /** Claims every coupon on offer, from the shell's coupon pop-up. */
