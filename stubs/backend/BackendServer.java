@@ -4,7 +4,8 @@
  * memory what the app sends (users, logins, shops, goods, carts, orders, posts, wallet ...) and answers from it, wrapped
  * like api.Result {code, msg, nowTime, data}. Operator data (categories, brands, banners, dictionary, versions, resume
  * templates, programmes, system notices, coupons on offer, red packets) is read at start from backend-data.json beside this class.
- * Alipay/WeChat are an outside billing service: their answers leave an order unpaid until a test calls markPaid().
+ * Alipay/WeChat are an outside billing service: their answers leave an order unpaid until a test calls markPaid()
+ * (a top-up's id, which the app never shows, is the one lastTopUp() names).
  * It is the object storage too, on a port of its own (getStorageUrl): files PUT at their key are kept and served back
  * with GET. SMS codes are printed on System.out. A new user's chat token (ryToken) is RongCloud's, asked of its stand-in
  * (io.rong.server.ChatServer), as the operator's server asks RongCloud.
@@ -115,6 +116,14 @@ public class BackendServer extends SocialApi {
             JsonObject c = v != null ? null : b.get("charges", id.startsWith("C") ? id.substring(1) : id);
             if (c != null && iv(c, "status") == 0) b.chargePaid(c);
             return v != null || c != null && iv(c, "status") == 1;
+        }
+    }
+
+    /** The top-up a user or shop last asked the billing service (Alipay/WeChat) to charge, as markPaid takes it, or null. */
+    public static String lastTopUp(String ownerId) {
+        BackendServer b = cur();
+        synchronized (b) {
+            return b.topUps.get(ownerId);
         }
     }
 
