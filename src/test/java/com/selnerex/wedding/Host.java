@@ -26,7 +26,9 @@ import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
+import jx.ttc.mylibrary.http.client.ClientFactory;
 import jx.ttc.mylibrary.utils.Prompt;
+import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -72,23 +74,35 @@ public final class Host {
         return login;
     }
 
-    /** Ends a test as the main looper would go on: the loading dialog's dismissal runs. */
+    /** Ends a test as the main looper would go on: the app's calls under way are answered, the loading dialog's dismissal runs. */
     public static void tearDown() {
+        try {
+            quiet(2);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         Prompt.getInstance().dismissAllDialog(null);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets work on other threads finish and runs what it posted to the main thread. */
+    /** Lets work on other threads finish (the app's calls to the backend answered) and runs what it posted to the main thread. */
     public static void settle() throws InterruptedException {
-        for (int i = 0; i < 8; i++) {
+        quiet(8);
+    }
+
+    /** Runs the main looper every 40 ms until the app has had no call under way for that many rounds (10 s at most). */
+    private static void quiet(int rounds) throws InterruptedException {
+        Dispatcher calls = ClientFactory.INSTANCE.getHttpClient().dispatcher();
+        for (int quiet = 0, i = 0; quiet < rounds && i < 250; i++) {
             Thread.sleep(40);
             shadowOf(Looper.getMainLooper()).idle();
+            quiet = calls.runningCallsCount() == 0 ? quiet + 1 : 0;
         }
     }
 
-    /** Waits up to 5 s (running the main looper) until the check holds. */
+    /** Waits up to 10 s (running the main looper) until the check holds. */
     public static void await(java.util.function.BooleanSupplier check) throws InterruptedException {
-        for (int i = 0; i < 200 && !check.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !check.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -198,8 +199,20 @@ public class HomeAJobsTest {
         Host.settle();
         tap(search.findViewById(R.id.lv_search), nick);
         PerformInroActivity profile = Host.next(PerformInroActivity.class);
-        Host.await(() -> profile.auth != null);
+        Host.settle();
         return profile;
+    }
+
+    /** 我的关注 on its 全部 tab, tapped after another (the list first loads twice, and either answer may come last). */
+    static AttentionActivity following() throws Exception {
+        AttentionActivity following = Robolectric.buildActivity(AttentionActivity.class).setup().get();
+        Host.settle();
+        TabLayout tabs = following.findViewById(R.id.tab_attention);
+        tabs.getTabAt(1).select();
+        Host.settle();
+        tabs.getTabAt(0).select();
+        Host.settle();
+        return following;
     }
 
     @Test
@@ -351,14 +364,13 @@ public class HomeAJobsTest {
         Host.settle();
         assertEquals("已关注", follow.getText().toString());
 
-        AttentionActivity following = Robolectric.buildActivity(AttentionActivity.class).setup().get();
-        Host.settle();
+        AttentionActivity following = following();
         assertTrue(Host.texts(following).contains(host[2]));
 
         follow.performClick();
         Host.settle();
         assertEquals("+ 关注", follow.getText().toString());
-        AttentionActivity after = Robolectric.buildActivity(AttentionActivity.class).setup().get();
+        AttentionActivity after = following();
         Host.settle();
         assertFalse(Host.texts(after).contains(host[2]));
     }
@@ -454,8 +466,7 @@ public class HomeAJobsTest {
         assertTrue(texts(row(list, b[2])).contains("成都市 | 999m"));
         assertTrue(texts(row(list, c[2])).contains("成都市 | 1.00km"));
 
-        AttentionActivity following = Robolectric.buildActivity(AttentionActivity.class).setup().get();
-        Host.settle();
+        AttentionActivity following = following();
         assertTrue(Host.texts(following).containsAll(Arrays.asList(c[2], "成都市 | 1.00km")));
     }
 

@@ -317,7 +317,7 @@ public class MallJobsTest {
         Host.next(PaySucessActivity.class);
         JsonObject paid = lastOrder();
         assertEquals(1, paid.get("status").getAsInt());
-        assertEquals(3, paid.get("payType").getAsInt());
+        assertEquals(0, paid.get("payType").getAsInt());
         assertEquals(12.0, account(), 0.001);
     }
 

@@ -87,10 +87,6 @@ import backend.BackendServer;
 import jx.ttc.mylibrary.AppConstant;
 import jx.ttc.mylibrary.ui.tab.BottomBar;
 import jx.ttc.mylibrary.utils.SharedPreferencesUtil;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -694,17 +690,6 @@ public class MeAccountJobsTest {
         assertTrue(Host.texts(bill).toString(), Host.texts(bill).containsAll(List.of("开通会员", "-99.0", "余额：101.0", "账户充值", "+200.0", "余额：200.0")));
     }
 
-    /** What a user did elsewhere in the app (the merchant's goods, the customer's mall order), sent as the app sends it. */
-    private static JsonObject api(String token, String path) throws Exception {
-        Request call = new Request.Builder().url(Host.backend().getBaseUrl() + path).header("token", token)
-                .post(RequestBody.create(null, new byte[0])).build();
-        try (Response answer = new OkHttpClient().newCall(call).execute()) {
-            JsonObject json = new JsonParser().parse(answer.body().string()).getAsJsonObject();
-            assertEquals(json.toString(), 200, json.get("code").getAsInt());
-            return json;
-        }
-    }
-
     private static JsonObject first(JsonObject answer) {
         JsonElement data = answer.get("data");
         return (data.isJsonArray() ? data : data.getAsJsonObject().get("records")).getAsJsonArray().get(0).getAsJsonObject();
@@ -725,28 +710,23 @@ public class MeAccountJobsTest {
                 + "startTime: '2020-01-01 00:00:00', endTime: '2099-12-31 23:59:59'}").getAsJsonObject();
         offered.add(spring);
         try {
-            JsonObject shop = Host.register(Host.newPhone(), PW, 5);
-            String shopId = shop.get("access_id").getAsString();
-            api(shop.get("access_token").getAsString(), "shopGoods/addShopGoods?oneTypeId=31&twoTypeId=311&goodsName=%E5%A4%B4%E7%BA%B1&shopId=" + shopId
-                    + "&goodsSize=" + java.net.URLEncoder.encode("[{\"sizeName\":\"标准\",\"price\":\"200\",\"stock\":\"5\"}]", "UTF-8"));
-            int size = first(api("", "shopGoods/noJwt/findByShopIdForShop?shopId=" + shopId)).getAsJsonArray("shopGoodsSizeList")
-                    .get(0).getAsJsonObject().get("id").getAsInt();
+            int size = Host.merchantWithGoods(311, "头纱:200:5").get("sizeId").getAsInt();
             MainActivity main = me(1);
             claimAll(main);
             String token = SharedPreferencesUtil.queryToken();
-            api(token, "userAddress/addAddress?name=%E7%8E%8B%E4%BA%94&phone=13800001111&address=%E5%BB%BA%E5%9B%BD%E8%B7%AF88%E5%8F%B7");
-            int address = first(api(token, "userAddress/getUserAddressList")).get("id").getAsInt();
+            Host.call(token, "userAddress/addAddress?name=%E7%8E%8B%E4%BA%94&phone=13800001111&address=%E5%BB%BA%E5%9B%BD%E8%B7%AF88%E5%8F%B7");
+            int address = first(Host.call(token, "userAddress/getUserAddressList")).get("id").getAsInt();
             JsonObject newcomer = null;
-            for (JsonElement c : api(token, "coupon/listByUserId").getAsJsonArray("data")) {
+            for (JsonElement c : Host.call(token, "coupon/listByUserId").getAsJsonArray("data")) {
                 if (c.getAsJsonObject().getAsJsonObject("userCoupon").get("couponId").getAsInt() == 81) newcomer = c.getAsJsonObject().getAsJsonObject("userCoupon");
             }
-            String order = api(token, "order/createOrder?num=1&goodsSizeId=" + size + "&addressId=" + address + "&couponId=" + newcomer.get("id").getAsInt())
+            String order = Host.call(token, "order/createOrder?num=1&goodsSizeId=" + size + "&addressId=" + address + "&couponId=" + newcomer.get("id").getAsInt())
                     .getAsJsonObject("data").get("id").getAsString();
 
             CouponActivity mine = open(main, R.id.me_coupon, CouponActivity.class);
             assertEquals(List.of("新人优惠券"), coupons(mine, 1));
             assertFalse(coupons(mine, 0).contains("新人优惠券"));
-            api(token, "order/returnGoods?orderId=" + order);
+            Host.call(token, "order/returnGoods?orderId=" + order);
             spring.addProperty("endTime", "2020-12-31 23:59:59");
             assertEquals(List.of("春季券"), coupons(mine, 2));
             assertTrue(coupons(mine, 1).isEmpty());
