@@ -3,6 +3,7 @@ package com.selnerex.wedding;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -10,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -18,9 +20,11 @@ import com.selnerex.wedding.login.ui.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -35,6 +39,7 @@ import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What Android and the user do around the app in the tests: the backend stand-in on this machine, following started screens. */
@@ -119,6 +124,38 @@ public final class Host {
     /** The texts a screen shows, in view order (web pages by their address). */
     public static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Opens a screen from a button of another, as the user taps it (past the double-tap guard), and lets it load. */
+    public static <T extends Activity> T open(Activity from, int button, Class<T> type) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        from.findViewById(button).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        T next = next(type);
+        settle();
+        return next;
+    }
+
+    /** Hands a finished screen's result back to the screen that started it, as Android does. */
+    public static void back(Activity caller, Activity done) throws Exception {
+        assertTrue(done.isFinishing());
+        shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        settle();
+    }
+
+    /** Taps the right-hand button (确定) of the app's confirm dialog on top. */
+    public static void confirm() throws Exception {
+        ShadowDialog.getLatestDialog().findViewById(jx.ttc.mylibrary.R.id.tv_right).performClick();
+        settle();
+    }
+
+    /** The rows a list of the app holds (its adapter's data). */
+    public static List<?> rows(View list) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) list).getAdapter()).getData();
+    }
+
+    public static List<?> rows(Activity screen, int list) {
+        return rows(screen.findViewById(list));
     }
 
     /** The texts a part of a screen (a list row, a dialog's view) shows, in view order. */

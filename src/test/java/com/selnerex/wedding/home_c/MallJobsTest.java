@@ -9,7 +9,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.selnerex.wedding.Host;
 import com.selnerex.wedding.MainActivity;
@@ -83,7 +82,7 @@ public class MallJobsTest {
         MainActivity main = mall(false);
         assertTrue(Host.texts(main).containsAll(Arrays.asList("婚纱礼服", "婚庆用品", "喜糖喜酒")));
 
-        List<?> sales = rows(main, R.id.lv_sckill);
+        List<?> sales = Host.rows(main, R.id.lv_sckill);
         int mine = 0;
         while (!((SckillBean) sales.get(mine)).getShopGoods().getGoodsName().equals("香槟色晚礼服")) mine++;
         tapRow(main, R.id.lv_sckill, mine);
@@ -91,7 +90,7 @@ public class MallJobsTest {
         tap(main, "婚纱礼服");
         assertEquals(31, Host.next(GoodsActivity.class).typeBean.getId());
         tapRow(main, R.id.lv_hot, 0);
-        assertEquals(((GoodsBean) rows(main, R.id.lv_hot).get(0)).getId(), open(GoodsIntoActivity.class).goodsId);
+        assertEquals(((GoodsBean) Host.rows(main, R.id.lv_hot).get(0)).getId(), open(GoodsIntoActivity.class).goodsId);
 
         int[] buttons = {R.id.iv_search, R.id.iv_cart, R.id.ll_rush_to};
         Class<?>[] screens = {SearchGoodsActivity.class, CartActivity.class, RushToShopActivity.class};
@@ -239,7 +238,7 @@ public class MallJobsTest {
         assertEquals("40.00", text(open(PayActivity.class), R.id.tv_pay_coin));
         cart.onRefresh();
         Host.settle();
-        assertTrue(rows(cart, R.id.lv_cart).isEmpty());
+        assertTrue(Host.rows(cart, R.id.lv_cart).isEmpty());
     }
 
     @Test
@@ -523,13 +522,9 @@ public class MallJobsTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    private static List<?> rows(Activity screen, int list) {
-        return ((BaseQuickAdapter<?, ?>) ((android.support.v7.widget.RecyclerView) screen.findViewById(list)).getAdapter()).getData();
-    }
-
     private static List<String> names(Activity screen, int list) {
         List<String> names = new ArrayList<>();
-        for (Object goods : rows(screen, list)) names.add(((GoodsBean) goods).getGoodsName());
+        for (Object goods : Host.rows(screen, list)) names.add(((GoodsBean) goods).getGoodsName());
         return names;
     }
 

@@ -23,7 +23,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -127,15 +126,6 @@ public class MeAccountJobsTest {
     }
 
     /** Taps a view (after the double-tap guard's 500 ms) and starts the screen it opened. */
-    private static <T extends Activity> T open(Activity from, int id, Class<T> type) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        from.findViewById(id).performClick();
-        Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        T next = Host.next(type);
-        Host.settle();
-        return next;
-    }
-
     private static void tap(Activity on, int id) throws Exception {
         on.findViewById(id).performClick();
         Host.settle();
@@ -153,21 +143,8 @@ public class MeAccountJobsTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Taps the right-hand button of the app's confirm dialog. */
-    private static void confirm() throws Exception {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
-        Host.settle();
-    }
-
     private static boolean shows(Activity on, String text) {
         return Host.texts(on).contains(text);
-    }
-
-    /** Hands a finished screen's result back to the screen that started it, as Android does. */
-    private static void back(Activity caller, Activity done) throws Exception {
-        assertTrue(done.isFinishing());
-        shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-        Host.settle();
     }
 
     /** Fills a form's text fields in screen order. */
@@ -191,7 +168,7 @@ public class MeAccountJobsTest {
 
     /** Tops up from the wallet, paying by Alipay (or WeChat): billing leaves it unpaid. */
     private static CashActivity topUp(WalletActivity wallet, String money, boolean wx) throws Exception {
-        CashActivity cash = open(wallet, R.id.get_a, CashActivity.class);
+        CashActivity cash = Host.open(wallet, R.id.get_a, CashActivity.class);
         type(cash, R.id.input, money);
         tap(cash, R.id.sure);
         Dialog pay = ShadowDialog.getLatestDialog();
@@ -204,7 +181,7 @@ public class MeAccountJobsTest {
 
     /** Opens the wallet after a top-up that the billing service reported paid. */
     private static WalletActivity walletWith(MainActivity main, String money) throws Exception {
-        WalletActivity wallet = open(main, R.id.me_wallet, WalletActivity.class);
+        WalletActivity wallet = Host.open(main, R.id.me_wallet, WalletActivity.class);
         topUp(wallet, money, false).finish();
         assertTrue(BackendServer.markPaid(BackendServer.lastTopUp(AuthManager.getAuth().getUserId())));
         resume(wallet);
@@ -213,20 +190,12 @@ public class MeAccountJobsTest {
 
     /** Adds a bank card on the card list as the user would. */
     private static void addCard(BankListActivity cards, String bank, String number) throws Exception {
-        AddBankActivity add = open(cards, R.id.common_button, AddBankActivity.class);
+        AddBankActivity add = Host.open(cards, R.id.common_button, AddBankActivity.class);
         fill(add, "王五", bank, "北京分行", number);
         tap(add, R.id.sure);
         Host.await(add::isFinishing);
         assertEquals("添加成功", toast());
-        back(cards, add);
-    }
-
-    private static List<?> rows(Activity on, int recycler) {
-        return rows((RecyclerView) on.findViewById(recycler));
-    }
-
-    private static List<?> rows(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        Host.back(cards, add);
     }
 
     @Test
@@ -234,10 +203,10 @@ public class MeAccountJobsTest {
         MainActivity main = me(1);
         File cached = new File(main.getCacheDir(), "picture.jpg");
         java.nio.file.Files.write(cached.toPath(), new byte[4096]);
-        SettingActivity settings = open(main, R.id.image_me_setting, SettingActivity.class);
+        SettingActivity settings = Host.open(main, R.id.image_me_setting, SettingActivity.class);
         assertFalse(text(settings, R.id.tv_cache).startsWith("0"));
         tap(settings, R.id.rl_cache);
-        confirm();
+        Host.confirm();
         assertFalse(cached.exists());
         assertEquals("清除成功", toast());
         assertEquals("0 B", text(settings, R.id.tv_cache));
@@ -246,7 +215,7 @@ public class MeAccountJobsTest {
         tap(settings, R.id.tv_service_phone);
         Dialog call = ShadowDialog.getLatestDialog();
         assertEquals("400-000-0000", ((TextView) call.findViewById(R.id.tv_msg)).getText().toString());
-        confirm();
+        Host.confirm();
         Intent dial = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:400-000-0000", dial.getDataString());
@@ -256,20 +225,20 @@ public class MeAccountJobsTest {
         assertEquals("100000", chat.getData().getQueryParameter("targetId"));
         assertEquals("在线客服", chat.getData().getQueryParameter("title"));
 
-        AboutActivity about = open(settings, R.id.tv_about_me, AboutActivity.class);
+        AboutActivity about = Host.open(settings, R.id.tv_about_me, AboutActivity.class);
         assertEquals("当前是最新版本", toast());
         about.finish();
 
         tap(settings, R.id.btn_login_out);
-        confirm();
+        Host.confirm();
         assertNull(AuthManager.getAuth());
         Host.next(LoginActivity.class);
     }
 
     @Test
     public void home_e_26_sendFeedback() throws Exception {
-        SettingActivity settings = open(me(1), R.id.image_me_setting, SettingActivity.class);
-        FeedBackActivity feedback = open(settings, R.id.tv_feed_back, FeedBackActivity.class);
+        SettingActivity settings = Host.open(me(1), R.id.image_me_setting, SettingActivity.class);
+        FeedBackActivity feedback = Host.open(settings, R.id.tv_feed_back, FeedBackActivity.class);
         tap(feedback, R.id.bt_submit);
         assertEquals("请输入反馈内容", toast());
         type(feedback, R.id.edit_opinion, "希望增加婚车分类");
@@ -280,8 +249,8 @@ public class MeAccountJobsTest {
 
     @Test
     public void home_e_27_changePassword() throws Exception {
-        SettingActivity settings = open(me(1), R.id.image_me_setting, SettingActivity.class);
-        UpdatePasswordActivity update = open(settings, R.id.tv_update_pwd, UpdatePasswordActivity.class);
+        SettingActivity settings = Host.open(me(1), R.id.image_me_setting, SettingActivity.class);
+        UpdatePasswordActivity update = Host.open(settings, R.id.tv_update_pwd, UpdatePasswordActivity.class);
         type(update, R.id.et_old_password, "wrong1");
         type(update, R.id.et_new_password, "newpw789");
         type(update, R.id.et_sure_password, "newpw780");
@@ -305,7 +274,7 @@ public class MeAccountJobsTest {
     public void home_e_28_paymentResultPage() throws Exception {
         MainActivity main = me(1);
         walletWith(main, "100").finish();
-        VipPayActivity pay = open(open(main, R.id.me_vip, VipActivity.class), R.id.tv_sure, VipPayActivity.class);
+        VipPayActivity pay = Host.open(Host.open(main, R.id.me_vip, VipActivity.class), R.id.tv_sure, VipPayActivity.class);
         tap(pay, R.id.tv_sure);
         Host.await(pay::isFinishing);
         PayResultActivity ok = Host.next(PayResultActivity.class);
@@ -322,7 +291,7 @@ public class MeAccountJobsTest {
 
     @Test
     public void home_e_20_inviteFriendsAndViewInviteEarnings() throws Exception {
-        InviteActivity invite = open(me(1), R.id.me_share, InviteActivity.class);
+        InviteActivity invite = Host.open(me(1), R.id.me_share, InviteActivity.class);
         tap(invite, R.id.tv_share);
         assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.weixin) != null);
         tap(invite, R.id.tv_copy);
@@ -331,7 +300,7 @@ public class MeAccountJobsTest {
                 clip.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", toast());
 
-        AccountActivity earnings = open(invite, R.id.tv_invite_account, AccountActivity.class);
+        AccountActivity earnings = Host.open(invite, R.id.tv_invite_account, AccountActivity.class);
         assertTrue(Host.texts(earnings).toString(), shows(earnings, "0.00"));
         tap(earnings, R.id.tv_withdraw);
         assertEquals("余额不足", toast());
@@ -339,19 +308,19 @@ public class MeAccountJobsTest {
 
     @Test
     public void home_e_15_walletBalanceOverview() throws Exception {
-        WalletActivity wallet = open(me(1), R.id.me_wallet, WalletActivity.class);
+        WalletActivity wallet = Host.open(me(1), R.id.me_wallet, WalletActivity.class);
         assertTrue(Host.texts(wallet).toString(), shows(wallet, "0.00"));
         tap(wallet, R.id.get_b);
         assertEquals("余额不足", toast());
-        CashActivity cash = open(wallet, R.id.get_a, CashActivity.class);
+        CashActivity cash = Host.open(wallet, R.id.get_a, CashActivity.class);
         assertTrue(shows(cash, "当前余额 ¥0.00"));
-        BillActivity bill = open(wallet, R.id.common_button, BillActivity.class);
+        BillActivity bill = Host.open(wallet, R.id.common_button, BillActivity.class);
         assertTrue(Host.texts(bill).toString(), shows(bill, "余额明细"));
     }
 
     @Test
     public void home_e_16_topUpTheBalance() throws Exception {
-        WalletActivity wallet = open(me(1), R.id.me_wallet, WalletActivity.class);
+        WalletActivity wallet = Host.open(me(1), R.id.me_wallet, WalletActivity.class);
         String me = AuthManager.getAuth().getUserId();
         CashActivity cash = topUp(wallet, "100", false);
         assertEquals("支付失败", toast());
@@ -366,18 +335,18 @@ public class MeAccountJobsTest {
         assertTrue(BackendServer.markPaid(alipay));
         resume(wallet);
         assertTrue(Host.texts(wallet).toString(), shows(wallet, "100.00"));
-        assertTrue(shows(open(wallet, R.id.get_a, CashActivity.class), "当前余额 ¥100.00"));
+        assertTrue(shows(Host.open(wallet, R.id.get_a, CashActivity.class), "当前余额 ¥100.00"));
     }
 
     @Test
     public void home_e_17_withdrawToABankCard() throws Exception {
         WalletActivity wallet = walletWith(me(1), "100");
-        TiXianActivity withdraw = open(wallet, R.id.get_b, TiXianActivity.class);
+        TiXianActivity withdraw = Host.open(wallet, R.id.get_b, TiXianActivity.class);
         assertEquals(View.GONE, withdraw.findViewById(R.id.tx_card).getVisibility());
-        BankListActivity cards = open(withdraw, R.id.tx_bind, BankListActivity.class);
+        BankListActivity cards = Host.open(withdraw, R.id.tx_bind, BankListActivity.class);
         addCard(cards, "工商银行", "6222020200112233");
         ((RecyclerView) cards.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.item_layout).performClick();
-        back(withdraw, cards);
+        Host.back(withdraw, cards);
         assertTrue(Host.texts(withdraw).toString(), Host.texts(withdraw).containsAll(List.of("工商银行", "6222********2233")));
 
         tap(withdraw, R.id.tx_all);
@@ -393,10 +362,10 @@ public class MeAccountJobsTest {
     @Test
     public void home_e_18_manageBankCards() throws Exception {
         WalletActivity wallet = walletWith(me(1), "10");
-        TiXianActivity withdraw = open(wallet, R.id.get_b, TiXianActivity.class);
-        BankListActivity cards = open(withdraw, R.id.tx_bind, BankListActivity.class);
+        TiXianActivity withdraw = Host.open(wallet, R.id.get_b, TiXianActivity.class);
+        BankListActivity cards = Host.open(withdraw, R.id.tx_bind, BankListActivity.class);
         assertTrue(shows(cards, "暂无数据"));
-        AddBankActivity add = open(cards, R.id.common_button, AddBankActivity.class);
+        AddBankActivity add = Host.open(cards, R.id.common_button, AddBankActivity.class);
         tap(add, R.id.sure);
         assertEquals("请填写开户人姓名", toast());
         add.finish();
@@ -405,24 +374,24 @@ public class MeAccountJobsTest {
         assertTrue(Host.texts(cards).toString(), Host.texts(cards).containsAll(List.of("建设银行", "6217********4444", "工商银行", "6222********2233")));
 
         ((RecyclerView) cards.findViewById(R.id.recycler)).getChildAt(1).findViewById(R.id.delete).performClick();
-        confirm();
-        Host.await(() -> rows(cards, R.id.recycler).size() == 1);
+        Host.confirm();
+        Host.await(() -> Host.rows(cards, R.id.recycler).size() == 1);
         assertEquals("删除成功", toast());
         assertFalse(shows(cards, "工商银行"));
-        assertTrue(shows(open(wallet, R.id.get_b, TiXianActivity.class), "建设银行"));
+        assertTrue(shows(Host.open(wallet, R.id.get_b, TiXianActivity.class), "建设银行"));
     }
 
     @Test
     public void home_e_19_viewTheMoneyLog() throws Exception {
         WalletActivity wallet = walletWith(me(1), "100");
-        TiXianActivity withdraw = open(wallet, R.id.get_b, TiXianActivity.class);
-        addCard(open(withdraw, R.id.tx_bind, BankListActivity.class), "工商银行", "6222020200112233");
-        withdraw = open(wallet, R.id.get_b, TiXianActivity.class);
+        TiXianActivity withdraw = Host.open(wallet, R.id.get_b, TiXianActivity.class);
+        addCard(Host.open(withdraw, R.id.tx_bind, BankListActivity.class), "工商银行", "6222020200112233");
+        withdraw = Host.open(wallet, R.id.get_b, TiXianActivity.class);
         type(withdraw, R.id.money, "30");
         tap(withdraw, R.id.sure);
         Host.await(withdraw::isFinishing);
 
-        BillActivity bill = open(wallet, R.id.common_button, BillActivity.class);
+        BillActivity bill = Host.open(wallet, R.id.common_button, BillActivity.class);
         List<String> texts = Host.texts(bill);
         assertTrue(texts.toString(), texts.containsAll(List.of("提现", "-30.0", "余额：70.0", "账户充值", "+100.0", "余额：100.0")));
         assertTrue(texts.indexOf("提现") < texts.indexOf("账户充值"));
@@ -430,7 +399,7 @@ public class MeAccountJobsTest {
 
     /** Adds an address on the address list: name, phone, the area picker's first area, a place picked on the map. */
     private static void addAddress(AddressListActivity list, String name, String mobile, boolean asDefault) throws Exception {
-        AddAddressActivity add = open(list, R.id.bottom, AddAddressActivity.class);
+        AddAddressActivity add = Host.open(list, R.id.bottom, AddAddressActivity.class);
         fill(add, name, mobile);
         tap(add, R.id.selectArea);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -443,7 +412,7 @@ public class MeAccountJobsTest {
         tap(add, R.id.common_button);
         Host.await(add::isFinishing);
         assertEquals("保存成功", toast());
-        back(list, add);
+        Host.back(list, add);
     }
 
     private static View row(Activity on, int recycler, int i) {
@@ -452,16 +421,16 @@ public class MeAccountJobsTest {
 
     @Test
     public void home_e_14_manageShippingAddresses() throws Exception {
-        SettingActivity settings = open(me(1), R.id.image_me_setting, SettingActivity.class);
-        AddressListActivity list = open(settings, R.id.tv_address, AddressListActivity.class);
-        AddAddressActivity noArea = open(list, R.id.bottom, AddAddressActivity.class);
+        SettingActivity settings = Host.open(me(1), R.id.image_me_setting, SettingActivity.class);
+        AddressListActivity list = Host.open(settings, R.id.tv_address, AddressListActivity.class);
+        AddAddressActivity noArea = Host.open(list, R.id.bottom, AddAddressActivity.class);
         fill(noArea, "王小二", "13800001111");
         tap(noArea, R.id.common_button);
         assertEquals("请选择区域", toast());
         noArea.finish();
         addAddress(list, "王小二", "13800001111", false);
         addAddress(list, "李大嘴", "13800002222", true);
-        List<?> rows = rows(list, R.id.recycler);
+        List<?> rows = Host.rows(list, R.id.recycler);
         assertEquals(2, rows.size());
         assertTrue(Host.texts(list).toString(), Host.texts(list).containsAll(List.of("李大嘴", "13800002222", "王小二", "北京市朝阳区建国路88号")));
         assertEquals(1, ((AddressBean) rows.get(0)).getIsDefault());
@@ -475,22 +444,22 @@ public class MeAccountJobsTest {
         fill(edit, "李大嘴", "13900003333");
         tap(edit, R.id.common_button);
         Host.await(edit::isFinishing);
-        back(list, edit);
+        Host.back(list, edit);
         assertTrue(shows(list, "13900003333"));
-        assertEquals(1, ((AddressBean) rows(list, R.id.recycler).get(1)).getIsDefault());
-        assertEquals(0, ((AddressBean) rows(list, R.id.recycler).get(0)).getIsDefault());
+        assertEquals(1, ((AddressBean) Host.rows(list, R.id.recycler).get(1)).getIsDefault());
+        assertEquals(0, ((AddressBean) Host.rows(list, R.id.recycler).get(0)).getIsDefault());
 
         row(list, R.id.recycler, 1).findViewById(R.id.lv_delete).performClick();
-        confirm();
-        Host.await(() -> rows(list, R.id.recycler).size() == 1);
+        Host.confirm();
+        Host.await(() -> Host.rows(list, R.id.recycler).size() == 1);
         assertFalse(shows(list, "王小二"));
     }
 
     @Test
     public void home_e_22_buyAVipMembership() throws Exception {
-        VipActivity vip = open(me(1), R.id.me_vip, VipActivity.class);
+        VipActivity vip = Host.open(me(1), R.id.me_vip, VipActivity.class);
         assertTrue(Host.texts(vip).toString(), Host.texts(vip).containsAll(List.of("¥99/年", "暂未开通会员", "立即开通")));
-        VipPayActivity pay = open(vip, R.id.tv_sure, VipPayActivity.class);
+        VipPayActivity pay = Host.open(vip, R.id.tv_sure, VipPayActivity.class);
         assertTrue(Host.texts(pay).toString(), Host.texts(pay).containsAll(List.of("¥99.0", "余额：¥0.0")));
         tap(pay, R.id.tv_sure);
         assertEquals("余额不足", toast());
@@ -513,8 +482,8 @@ public class MeAccountJobsTest {
 
     /** Claims every coupon on offer, from the shell's coupon pop-up. */
     private static void claimAll(MainActivity main) throws Exception {
-        GetCouponActivity offers = open(main, R.id.iv_get_coupon, GetCouponActivity.class);
-        while (!rows(offers, R.id.lv_coupon).isEmpty()) {
+        GetCouponActivity offers = Host.open(main, R.id.iv_get_coupon, GetCouponActivity.class);
+        while (!Host.rows(offers, R.id.lv_coupon).isEmpty()) {
             row(offers, R.id.lv_coupon, 0).findViewById(R.id.tv_use).performClick();
             Host.settle();
         }
@@ -526,7 +495,7 @@ public class MeAccountJobsTest {
         MainActivity main = me(1);
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_coupon).getVisibility());
         claimAll(main);
-        CouponActivity coupons = open(main, R.id.me_coupon, CouponActivity.class);
+        CouponActivity coupons = Host.open(main, R.id.me_coupon, CouponActivity.class);
         assertTrue(Host.texts(coupons).toString(), Host.texts(coupons).containsAll(List.of("10", "满100元可用", "全部类可用",
                 "50", "满500元可用", "婚纱礼服类可用", "有效期至2099-12-31")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -539,7 +508,7 @@ public class MeAccountJobsTest {
         for (int tab = 1; tab < 3; tab++) {
             ((TabLayout) coupons.findViewById(R.id.tab_coupon)).getTabAt(tab).select();
             Host.settle();
-            assertTrue(rows(coupons, R.id.lv_coupon).isEmpty());
+            assertTrue(Host.rows(coupons, R.id.lv_coupon).isEmpty());
         }
     }
 
@@ -560,12 +529,12 @@ public class MeAccountJobsTest {
         MainActivity main = me(1);
         String sender = AuthManager.getAuth().getNickName();
         PerformInroActivity profile = start(PerformInroActivity.class, AppConstant.EXTRA, companyId);
-        NoteDialogActivity note = open(profile, R.id.tv_post, NoteDialogActivity.class);
+        NoteDialogActivity note = Host.open(profile, R.id.tv_post, NoteDialogActivity.class);
         type(note, R.id.et_content, "五月婚礼，请联系我");
         tap(note, R.id.tv_sure);
-        back(profile, note);
+        Host.back(profile, note);
         assertEquals("已投递", text(profile, R.id.tv_post));
-        MyTouDiActivity mine = open(main, R.id.me_toudi, MyTouDiActivity.class);
+        MyTouDiActivity mine = Host.open(main, R.id.me_toudi, MyTouDiActivity.class);
         assertTrue(Host.texts(mine).toString(), Host.texts(mine).containsAll(List.of("我的投递", "用户" + company.substring(7))));
 
         AuthManager.clear();
@@ -576,7 +545,7 @@ public class MeAccountJobsTest {
         Host.settle();
         assertEquals("投递箱", text(inbox, R.id.me_toudi));
         assertEquals(View.VISIBLE, inbox.findViewById(R.id.iv_more).getVisibility());
-        MyTouDiActivity box = open(inbox, R.id.me_toudi, MyTouDiActivity.class);
+        MyTouDiActivity box = Host.open(inbox, R.id.me_toudi, MyTouDiActivity.class);
         assertTrue(Host.texts(box).toString(), Host.texts(box).containsAll(List.of("投递箱", sender)));
         row(box, R.id.recycler, 0).performClick();
         DeliverActivity deliver = Host.next(DeliverActivity.class);
@@ -585,9 +554,9 @@ public class MeAccountJobsTest {
         tap(deliver, R.id.tv_attention);
         assertEquals("已关注", text(deliver, R.id.tv_attention));
         tap(deliver, R.id.tv_ignore);
-        confirm();
-        back(box, deliver);
-        assertTrue(rows(box, R.id.recycler).isEmpty());
+        Host.confirm();
+        Host.back(box, deliver);
+        assertTrue(Host.rows(box, R.id.recycler).isEmpty());
         resume(inbox);
         assertEquals(View.GONE, inbox.findViewById(R.id.iv_more).getVisibility());
     }
@@ -612,32 +581,32 @@ public class MeAccountJobsTest {
         MainActivity main = me(1);
         publish(2, "婚礼主持现场");
         publish(1, "今天的婚礼很顺利");
-        WorkManageActivity manage = open(main, R.id.me_works, WorkManageActivity.class);
+        WorkManageActivity manage = Host.open(main, R.id.me_works, WorkManageActivity.class);
         List<android.support.v4.app.Fragment> tabs = manage.getSupportFragmentManager().getFragments();
         View works = tabs.get(0).getView(), posts = tabs.get(1).getView();
         assertTrue(Host.texts(manage).containsAll(List.of("作品", "动态")));
         RecyclerView workList = works.findViewById(R.id.lv_circle), postList = posts.findViewById(R.id.lv_circle);
-        assertEquals("婚礼主持现场", ((DynamicBean) rows(workList).get(0)).getContent());
-        assertEquals(1, rows(workList).size());
+        assertEquals("婚礼主持现场", ((DynamicBean) Host.rows(workList).get(0)).getContent());
+        assertEquals(1, Host.rows(workList).size());
 
         ((TabLayout) manage.findViewById(R.id.tab_layout)).getTabAt(1).select();
         Host.settle();
-        DynamicBean post = (DynamicBean) rows(postList).get(0);
+        DynamicBean post = (DynamicBean) Host.rows(postList).get(0);
         assertEquals("今天的婚礼很顺利", post.getContent());
         postList.getChildAt(0).findViewById(R.id.ll_praise).performClick();
         Host.settle();
         assertTrue(post.isFabulousFlag());
         assertEquals(1, post.getGoodNum());
         postList.getChildAt(0).findViewById(R.id.iv_del).performClick();
-        confirm();
-        Host.await(() -> rows(postList).isEmpty());
+        Host.confirm();
+        Host.await(() -> Host.rows(postList).isEmpty());
 
         ((TabLayout) manage.findViewById(R.id.tab_layout)).getTabAt(0).select();
         Host.settle();
         workList.getChildAt(0).findViewById(R.id.iv_del).performClick();
-        confirm();
-        Host.await(() -> rows(workList).isEmpty());
-        assertTrue(rows(workList).isEmpty());
+        Host.confirm();
+        Host.await(() -> Host.rows(workList).isEmpty());
+        assertTrue(Host.rows(workList).isEmpty());
     }
 
     private static void withdraw(TiXianActivity screen, String money) throws Exception {
@@ -650,17 +619,17 @@ public class MeAccountJobsTest {
     @Test
     public void withdrawalsAreCheckedAgainstTheBalance() throws Exception {
         WalletActivity wallet = walletWith(me(1), "50");
-        TiXianActivity here = open(wallet, R.id.get_b, TiXianActivity.class);
+        TiXianActivity here = Host.open(wallet, R.id.get_b, TiXianActivity.class);
         withdraw(here, "10");
         assertEquals("请选择银行卡", toast());
-        addCard(open(here, R.id.tx_bind, BankListActivity.class), "工商银行", "6222020200112233");
-        here = open(wallet, R.id.get_b, TiXianActivity.class);
+        addCard(Host.open(here, R.id.tx_bind, BankListActivity.class), "工商银行", "6222020200112233");
+        here = Host.open(wallet, R.id.get_b, TiXianActivity.class);
         withdraw(here, "50.01");
         assertEquals("余额不足", toast());
         withdraw(here, "5..0");
         assertEquals("金额错误", toast());
 
-        TiXianActivity elsewhere = open(wallet, R.id.get_b, TiXianActivity.class);
+        TiXianActivity elsewhere = Host.open(wallet, R.id.get_b, TiXianActivity.class);
         withdraw(elsewhere, "30");
         assertEquals("提交成功", toast());
         withdraw(here, "30");
@@ -668,25 +637,25 @@ public class MeAccountJobsTest {
         assertFalse(here.isFinishing());
         resume(wallet);
         assertTrue(shows(wallet, "20.00"));
-        BillActivity bill = open(wallet, R.id.common_button, BillActivity.class);
-        assertEquals(2, rows(bill, R.id.recycler).size());
+        BillActivity bill = Host.open(wallet, R.id.common_button, BillActivity.class);
+        assertEquals(2, Host.rows(bill, R.id.recycler).size());
     }
 
     @Test
     public void moneyLogKeepsEachChangeWithTheBalanceAfterIt() throws Exception {
         MainActivity main = me(1);
-        WalletActivity wallet = open(main, R.id.me_wallet, WalletActivity.class);
+        WalletActivity wallet = Host.open(main, R.id.me_wallet, WalletActivity.class);
         topUp(wallet, "80", false).finish();
-        assertTrue(rows(open(wallet, R.id.common_button, BillActivity.class), R.id.recycler).isEmpty());
+        assertTrue(Host.rows(Host.open(wallet, R.id.common_button, BillActivity.class), R.id.recycler).isEmpty());
         wallet.finish();
         walletWith(main, "200").finish();
-        VipPayActivity pay = open(open(main, R.id.me_vip, VipActivity.class), R.id.tv_sure, VipPayActivity.class);
+        VipPayActivity pay = Host.open(Host.open(main, R.id.me_vip, VipActivity.class), R.id.tv_sure, VipPayActivity.class);
         tap(pay, R.id.tv_sure);
         Host.await(pay::isFinishing);
-        wallet = open(main, R.id.me_wallet, WalletActivity.class);
+        wallet = Host.open(main, R.id.me_wallet, WalletActivity.class);
         assertTrue(shows(wallet, "101.00"));
-        BillActivity bill = open(wallet, R.id.common_button, BillActivity.class);
-        assertEquals(2, rows(bill, R.id.recycler).size());
+        BillActivity bill = Host.open(wallet, R.id.common_button, BillActivity.class);
+        assertEquals(2, Host.rows(bill, R.id.recycler).size());
         assertTrue(Host.texts(bill).toString(), Host.texts(bill).containsAll(List.of("开通会员", "-99.0", "余额：101.0", "账户充值", "+200.0", "余额：200.0")));
     }
 
@@ -699,7 +668,7 @@ public class MeAccountJobsTest {
         ((TabLayout) screen.findViewById(R.id.tab_coupon)).getTabAt(tab).select();
         Host.settle();
         List<String> names = new ArrayList<>();
-        for (Object row : rows(screen, R.id.lv_coupon)) names.add(((UserCoupon) row).getUserCoupon().getName());
+        for (Object row : Host.rows(screen, R.id.lv_coupon)) names.add(((UserCoupon) row).getUserCoupon().getName());
         return names;
     }
 
@@ -723,7 +692,7 @@ public class MeAccountJobsTest {
             String order = Host.call(token, "order/createOrder?num=1&goodsSizeId=" + size + "&addressId=" + address + "&couponId=" + newcomer.get("id").getAsInt())
                     .getAsJsonObject("data").get("id").getAsString();
 
-            CouponActivity mine = open(main, R.id.me_coupon, CouponActivity.class);
+            CouponActivity mine = Host.open(main, R.id.me_coupon, CouponActivity.class);
             assertEquals(List.of("新人优惠券"), coupons(mine, 1));
             assertFalse(coupons(mine, 0).contains("新人优惠券"));
             Host.call(token, "order/returnGoods?orderId=" + order);
@@ -746,21 +715,21 @@ public class MeAccountJobsTest {
         Host.settle();
         ((BottomBar) shop.findViewById(R.id.bottom_bar)).getItem(4).performClick();
         Host.settle();
-        WalletActivity wallet = open(shop, R.id.tv_balance, WalletActivity.class);
+        WalletActivity wallet = Host.open(shop, R.id.tv_balance, WalletActivity.class);
         topUp(wallet, "100", false).finish();
         assertTrue(BackendServer.markPaid(BackendServer.lastTopUp(AuthManager.getAuth().getShopId())));
         resume(wallet);
         assertTrue(Host.texts(wallet).toString(), shows(wallet, "100.00"));
 
-        TiXianActivity withdraw = open(wallet, R.id.get_b, TiXianActivity.class);
-        addCard(open(withdraw, R.id.tx_bind, BankListActivity.class), "农业银行", "6228480011112222");
-        withdraw = open(wallet, R.id.get_b, TiXianActivity.class);
+        TiXianActivity withdraw = Host.open(wallet, R.id.get_b, TiXianActivity.class);
+        addCard(Host.open(withdraw, R.id.tx_bind, BankListActivity.class), "农业银行", "6228480011112222");
+        withdraw = Host.open(wallet, R.id.get_b, TiXianActivity.class);
         assertTrue(shows(withdraw, "农业银行"));
         withdraw(withdraw, "40");
         assertEquals("提交成功", toast());
         resume(wallet);
         assertTrue(shows(wallet, "60.00"));
-        BillActivity bill = open(wallet, R.id.common_button, BillActivity.class);
+        BillActivity bill = Host.open(wallet, R.id.common_button, BillActivity.class);
         assertTrue(Host.texts(bill).toString(), Host.texts(bill).containsAll(List.of("提现", "-40.0", "余额：60.0", "账户充值", "+100.0", "余额：100.0")));
     }
 }

@@ -19,7 +19,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -75,7 +74,6 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import jx.ttc.mylibrary.AppConstant;
-import jx.ttc.mylibrary.widget.ConfirmDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -138,14 +136,6 @@ public class MeJobsTest {
     }
 
     /** Taps an entry and follows the screen it starts. */
-    private static <T extends Activity> T open(Activity from, int id, Class<T> type) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        from.findViewById(id).performClick();
-        T next = Host.next(type);
-        Host.settle();
-        return next;
-    }
-
     /** An order of the customer's for the shop's goods (default: 蕾丝婚纱 at ¥300), placed as the mall places it and brought
      *  to the status as the two apps would: 1 paid from the balance, 2 shipped, 3 received. */
     private String order(JsonObject from, int status) throws Exception {
@@ -197,15 +187,6 @@ public class MeJobsTest {
 
     private static String text(Activity screen, int id) {
         return text(screen.getWindow().getDecorView(), id);
-    }
-
-    /** The rows a list holds. */
-    private static List<?> data(View list) {
-        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) list).getAdapter()).getData();
-    }
-
-    private static void confirm() {
-        ConfirmDialog.dialog.findViewById(jx.ttc.mylibrary.R.id.tv_right).performClick();
     }
 
     private static List<EditText> edits(View view, List<EditText> into) {
@@ -260,10 +241,10 @@ public class MeJobsTest {
         String[] expected = {"1", "1", "2", "1"};
         for (int i = 0; i < counts.length; i++) assertEquals(expected[i], text(main, counts[i]));
 
-        OrderActivity orders = open(main, R.id.me_order_assess, OrderActivity.class);
+        OrderActivity orders = Host.open(main, R.id.me_order_assess, OrderActivity.class);
         assertEquals(3, orders.<android.support.v4.view.ViewPager>findViewById(R.id.vp_order).getCurrentItem());
-        assertEquals(2, data(page(orders, 3).getView().findViewById(R.id.lv_order)).size());
-        open(main, R.id.me_identify_two, AuctionActivity.class);
+        assertEquals(2, Host.rows(page(orders, 3).getView().findViewById(R.id.lv_order)).size());
+        Host.open(main, R.id.me_identify_two, AuctionActivity.class);
     }
 
     @Test
@@ -271,7 +252,7 @@ public class MeJobsTest {
         customer(1);
         Host.call(token, "user/editUserInfo?headImg=" + Host.backend().getStorageUrl() + "a.png&userDesc=主持");
         ActivityController<MainActivity> shell = meTab();
-        PersionActivity profile = open(shell.get(), R.id.me_info, PersionActivity.class);
+        PersionActivity profile = Host.open(shell.get(), R.id.me_info, PersionActivity.class);
         assertEquals("用户" + phone.substring(7), text(profile, R.id.tv_nick_name));
 
         ((EditText) profile.findViewById(R.id.tv_nick_name)).setText("小王主持");
@@ -309,7 +290,7 @@ public class MeJobsTest {
         login();
         SelectRoleActivity role = Host.next(SelectRoleActivity.class);
         role.findViewById(R.id.role_e).performClick();
-        IdentifyCompanyActivity identify = open(role, R.id.bottom, IdentifyCompanyActivity.class);
+        IdentifyCompanyActivity identify = Host.open(role, R.id.bottom, IdentifyCompanyActivity.class);
 
         List<EditText> fields = edits(identify);
         fields.get(0).setText("囍铺");
@@ -386,7 +367,7 @@ public class MeJobsTest {
         extras.putInt("type", 1);
         AuthResultActivity result = Robolectric.buildActivity(AuthResultActivity.class, new Intent().putExtras(extras)).setup().get();
         assertEquals("您的审核信息未通过", text(result, R.id.tv_status));
-        AuthActivity again = open(result, R.id.button, AuthActivity.class);
+        AuthActivity again = Host.open(result, R.id.button, AuthActivity.class);
         assertEquals("重新提交", text(again, R.id.tv_apply));
         assertEquals("110101199001011234", text(again, R.id.et_no));
         String front = again.bean.getZhengImg();
@@ -410,20 +391,20 @@ public class MeJobsTest {
         customer(1);
         Host.call(token, "userFollow/follow?twoUserId=" + hostId);
         Host.call(token, "userFollow/follow?twoUserId=" + shop.get("access_id").getAsString());
-        AttentionActivity follows = open(meTab().get(), R.id.me_follow, AttentionActivity.class);
+        AttentionActivity follows = Host.open(meTab().get(), R.id.me_follow, AttentionActivity.class);
         RecyclerView list = follows.findViewById(R.id.lv_attention);
         TabLayout tabs = follows.findViewById(R.id.tab_attention);
         assertEquals("全部", tabs.getTabAt(0).getText());
         assertEquals("厂商", tabs.getTabAt(tabs.getTabCount() - 1).getText());
         tabs.getTabAt(tabs.getTabCount() - 1).select();
         Host.settle();
-        assertEquals(1, data(list).size());
+        assertEquals(1, Host.rows(list).size());
         assertEquals("王五", text(row(list, 0), R.id.tv_kim_name));
         row(list, 0).performClick();
         assertEquals(shop.get("access_id").getAsString(), Host.next(ShopActivity.class).getIntent().getStringExtra(AppConstant.EXTRA));
         tabs.getTabAt(0).select();
         Host.settle();
-        assertEquals(2, data(list).size());
+        assertEquals(2, Host.rows(list).size());
         assertTrue(Host.texts(follows).contains("用户" + host.substring(7)));
     }
 
@@ -432,12 +413,12 @@ public class MeJobsTest {
         shop = Host.merchantWithGoods(311, "头纱:88:10");
         customer(1);
         Host.call(token, "userCollect/addCollect?goodsId=" + shop.get("goodsId"));
-        CollectActivity collect = open(meTab().get(), R.id.me_collect, CollectActivity.class);
+        CollectActivity collect = Host.open(meTab().get(), R.id.me_collect, CollectActivity.class);
         View list = null;
         for (Fragment f : collect.getSupportFragmentManager().getFragments()) {
             if (f instanceof GoodsCollectFragment) list = f.getView().findViewById(R.id.lv_collect);
         }
-        assertEquals(1, data(list).size());
+        assertEquals(1, Host.rows(list).size());
         View goods = row(list, 0);
         assertTrue(Host.texts(collect).contains("头纱"));
         assertEquals("88", text(goods, R.id.tv_price));
@@ -446,7 +427,7 @@ public class MeJobsTest {
 
         goods.findViewById(R.id.btn_delete).performClick();
         Host.settle();
-        assertEquals(0, data(list).size());
+        assertEquals(0, Host.rows(list).size());
     }
 
     @Test
@@ -455,7 +436,7 @@ public class MeJobsTest {
         String id = order(0);
         topUp(500);
         MainActivity main = meTab().get();
-        OrderActivity orders = open(main, R.id.me_order_pay, OrderActivity.class);
+        OrderActivity orders = Host.open(main, R.id.me_order_pay, OrderActivity.class);
         View row = row(page(orders, 0).getView().findViewById(R.id.lv_order), 0);
         assertEquals("待付款", text(row, R.id.tv_order_status));
         assertEquals("去付款", text(row, R.id.tv_pay));
@@ -467,16 +448,16 @@ public class MeJobsTest {
         Host.next(PaySucessActivity.class);
         Host.call(shop.get("access_token").getAsString(), "order/sendGoods?expressDeliveryId=SF1&orderId=" + id);
 
-        orders = open(main, R.id.me_allOrder, OrderActivity.class);
+        orders = Host.open(main, R.id.me_allOrder, OrderActivity.class);
         View list = page(orders, -1).getView().findViewById(R.id.lv_order);
         assertEquals("待收货", text(row(list, 0), R.id.tv_order_status));
         row(list, 0).findViewById(R.id.tv_pay).performClick();
-        confirm();
+        Host.confirm();
         Host.settle();
         assertEquals("待评价", text(row(list, 0), R.id.tv_order_status));
         assertEquals("申请售后", text(row(list, 0), R.id.tv_cancle));
         row(list, 0).findViewById(R.id.tv_cancle).performClick();
-        confirm();
+        Host.confirm();
         Host.settle();
         assertEquals("售后中", text(row(list, 0), R.id.tv_order_status));
         assertEquals(200, Host.call(null, "user/noJwt/getUserInfo?userId=" + uid).getAsJsonObject("data").get("account").getAsInt());
@@ -487,15 +468,15 @@ public class MeJobsTest {
         customer(1);
         String id = order(2);
         order(Host.merchantWithGoods(311, "喜糖礼盒:50:10"), 2);
-        OrderActivity orders = open(meTab().get(), R.id.me_allOrder, OrderActivity.class);
-        SearchOrderActivity search = open(orders, R.id.common_button, SearchOrderActivity.class);
+        OrderActivity orders = Host.open(meTab().get(), R.id.me_allOrder, OrderActivity.class);
+        SearchOrderActivity search = Host.open(orders, R.id.common_button, SearchOrderActivity.class);
         View list = search.findViewById(R.id.lv_order);
-        assertEquals(2, data(list).size());
+        assertEquals(2, Host.rows(list).size());
         EditText key = search.findViewById(R.id.et_order_search);
         key.setText("蕾丝");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Host.settle();
-        assertEquals(1, data(list).size());
+        assertEquals(1, Host.rows(list).size());
         View row = row(list, 0);
         assertEquals("查看物流", text(row, R.id.tv_cancle));
         row.findViewById(R.id.tv_cancle).performClick();
@@ -508,7 +489,7 @@ public class MeJobsTest {
     public void home_e_10_orderDetailsShowWhatAndHowItWasPaid() throws Exception {
         customer(1);
         String id = order(1);
-        OrderActivity orders = open(meTab().get(), R.id.me_order_use, OrderActivity.class);
+        OrderActivity orders = Host.open(meTab().get(), R.id.me_order_use, OrderActivity.class);
         row(page(orders, 1).getView().findViewById(R.id.lv_order), 0).performClick();
         OrderInfoActivity info = Host.next(OrderInfoActivity.class);
         Host.settle();
@@ -522,7 +503,7 @@ public class MeJobsTest {
     public void home_e_11_receivedOrderIsRated() throws Exception {
         customer(1);
         String id = order(3);
-        OrderActivity orders = open(meTab().get(), R.id.me_order_assess, OrderActivity.class);
+        OrderActivity orders = Host.open(meTab().get(), R.id.me_order_assess, OrderActivity.class);
         View row = row(page(orders, 3).getView().findViewById(R.id.lv_order), 0);
         assertEquals("立即评价", text(row, R.id.tv_pay));
         row.findViewById(R.id.tv_pay).performClick();
@@ -545,7 +526,7 @@ public class MeJobsTest {
     public void home_e_12_shipmentIsTrackedFromTheOrderList() throws Exception {
         customer(1);
         String id = order(2);
-        OrderActivity orders = open(meTab().get(), R.id.me_allOrder, OrderActivity.class);
+        OrderActivity orders = Host.open(meTab().get(), R.id.me_allOrder, OrderActivity.class);
         View row = row(page(orders, -1).getView().findViewById(R.id.lv_order), 0);
         assertEquals("待收货", text(row, R.id.tv_order_status));
         row.findViewById(R.id.tv_cancle).performClick();
@@ -553,7 +534,7 @@ public class MeJobsTest {
         Host.settle();
         assertEquals("物流状态：商家已发货，运单号：SF" + id, text(track, R.id.express_status_tv));
         assertEquals("快递单号：SF" + id, text(track, R.id.express_number_tv));
-        assertEquals(1, data(track.findViewById(R.id.traceRv)).size());
+        assertEquals(1, Host.rows(track.findViewById(R.id.traceRv)).size());
     }
 
     @Test
@@ -563,13 +544,13 @@ public class MeJobsTest {
         CreateOrder order = new Gson().fromJson(backendOrder(id), CreateOrder.class);
         SaleActivity sale = Robolectric.buildActivity(SaleActivity.class, new Intent().putExtra(AppConstant.EXTRA, order)).setup().get();
         Host.settle();
-        assertEquals(Arrays.asList("质量问题", "发错货", "尺码不合适", "不想要了", "其他"), data(sale.findViewById(R.id.lv_refund_resion)));
+        assertEquals(Arrays.asList("质量问题", "发错货", "尺码不合适", "不想要了", "其他"), Host.rows(sale.findViewById(R.id.lv_refund_resion)));
         sale.findViewById(R.id.tv_apply_sale).performClick();
         assertEquals("请填写内容", toast());
 
         View photos = sale.findViewById(R.id.lv_refund_photo);
-        pick(sale, R.id.add, "damage.png", () -> data(photos).size() == 1);
-        assertTrue(((String) data(photos).get(0)).startsWith(Host.backend().getStorageUrl()));
+        pick(sale, R.id.add, "damage.png", () -> Host.rows(photos).size() == 1);
+        assertTrue(((String) Host.rows(photos).get(0)).startsWith(Host.backend().getStorageUrl()));
     }
 
     // ---------------------------------------------------------------- rules
@@ -579,7 +560,7 @@ public class MeJobsTest {
         customer(1);
         String id = order(0);
         topUp(100);
-        OrderActivity orders = open(meTab().get(), R.id.me_order_pay, OrderActivity.class);
+        OrderActivity orders = Host.open(meTab().get(), R.id.me_order_pay, OrderActivity.class);
         View list = page(orders, 0).getView().findViewById(R.id.lv_order);
         row(list, 0).findViewById(R.id.tv_pay).performClick();
         PayActivity pay = Host.next(PayActivity.class);
@@ -591,9 +572,9 @@ public class MeJobsTest {
 
         assertEquals("取消订单", text(row(list, 0), R.id.tv_cancle));
         row(list, 0).findViewById(R.id.tv_cancle).performClick();
-        confirm();
+        Host.confirm();
         Host.settle();
-        assertEquals(0, data(list).size());
+        assertEquals(0, Host.rows(list).size());
         JsonObject size = Host.call(null, "shopGoods/noJwt/findByShopGoodsInfoForUser?goodsId=" + shop.get("goodsId"))
                 .getAsJsonObject("data").getAsJsonArray("shopGoodsSizes").get(0).getAsJsonObject();
         assertEquals(10, size.get("stock").getAsInt());
@@ -612,7 +593,7 @@ public class MeJobsTest {
         Host.call(token, "order/returnGoods?orderId=" + order(3));
         MainActivity main = meTab().get();
         assertEquals("1", text(main, R.id.tv_count5));
-        OrderActivity orders = open(main, R.id.me_order_sale, OrderActivity.class);
+        OrderActivity orders = Host.open(main, R.id.me_order_sale, OrderActivity.class);
         View list = page(orders, 5).getView().findViewById(R.id.lv_order);
         String[] states = {"售后中", "售后失败", "售后成功"};
         for (int i = 0; i < states.length; i++) assertEquals(states[i], text(row(list, i), R.id.tv_order_status));
@@ -638,7 +619,7 @@ public class MeJobsTest {
         }
 
         role.findViewById(R.id.role_a).performClick();
-        IdentifyCompanyActivity company = open(role, R.id.bottom, IdentifyCompanyActivity.class);
+        IdentifyCompanyActivity company = Host.open(role, R.id.bottom, IdentifyCompanyActivity.class);
         edits(company).get(1).setText("王五");
         edits(company).get(2).setText(phone);
         company.findViewById(R.id.tv_area).performClick();

@@ -101,13 +101,6 @@ public class ShopJobsTest {
         return Host.register(Host.newPhone(), "pw123456", 0);
     }
 
-    /** Hands a finished screen's result back to the screen that started it, as Android does. */
-    private static void back(Activity parent, Activity child) throws InterruptedException {
-        assertTrue(child.isFinishing());
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        Host.settle();
-    }
-
     /** The user picks a file of their own in the picker (of a media type) the screen opened. */
     private static void pick(Activity screen, String type, String name, byte[] content) throws Exception {
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -122,12 +115,6 @@ public class ShopJobsTest {
     private static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the right-hand button (确定) of the app's confirm or input dialog on top. */
-    private static void confirmDialog() throws InterruptedException {
-        ShadowDialog.getLatestDialog().findViewById(jx.ttc.mylibrary.R.id.tv_right).performClick();
-        Host.settle();
     }
 
     /** The merchant's goods item of that name, as the backend keeps it (on sale or not). */
@@ -232,7 +219,7 @@ public class ShopJobsTest {
         Host.settle();
         assertFalse(Host.texts(shop).contains("鱼尾婚纱"));
         row(shop.findViewById(R.id.lv_goods), "心形气球").findViewById(R.id.tv_del).performClick();
-        confirmDialog();
+        Host.confirm();
         assertFalse(Host.texts(shop).contains("心形气球"));
         assertThrows(AssertionError.class, () -> goods("心形气球"));
     }
@@ -247,12 +234,12 @@ public class ShopJobsTest {
         Host.settle();
         assertTrue(Host.texts(pre).containsAll(asList("鱼尾婚纱(标准)", "1000.00", "剩余库存：10件", "下架商品")));
         pre.findViewById(R.id.tv_down).performClick();
-        confirmDialog();
+        Host.confirm();
         assertEquals("上架商品", ((TextView) pre.findViewById(R.id.tv_down)).getText().toString());
         assertEquals(0, goods("鱼尾婚纱").get("status").getAsInt());
 
         pre.findViewById(R.id.iv_back).performClick();
-        back(shop, pre);
+        Host.back(shop, pre);
         assertFalse(Host.texts(shop).contains("鱼尾婚纱"));
         ((TabLayout) shop.findViewById(R.id.tab_status)).getTabAt(1).select();
         Host.settle();
@@ -278,7 +265,7 @@ public class ShopJobsTest {
         EditActivity desc = Host.next(EditActivity.class);
         ((EditText) desc.findViewById(R.id.et_content)).setText("手工钉珠，拖尾一米");
         desc.findViewById(R.id.common_button).performClick();
-        back(add, desc);
+        Host.back(add, desc);
 
         byte[] logo = {(byte) 0x89, 'P', 'N', 'G', 1}, photo = {(byte) 0x89, 'P', 'N', 'G', 2}, info = {(byte) 0x89, 'P', 'N', 'G', 3};
         byte[] video = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
@@ -307,7 +294,7 @@ public class ShopJobsTest {
             ((EditText) sizeScreen.findViewById(R.id.et_size_price)).setText(size[1]);
             ((EditText) sizeScreen.findViewById(R.id.et_goods_num)).setText(size[2]);
             sizeScreen.findViewById(R.id.tv_sure).performClick();
-            back(add, sizeScreen);
+            Host.back(add, sizeScreen);
         }
         RecyclerView sizeList = add.findViewById(R.id.lv_size);
         assertEquals(2, sizeList.getAdapter().getItemCount());
@@ -321,7 +308,7 @@ public class ShopJobsTest {
         add.findViewById(R.id.tv_sure).performClick();
         Host.await(add::isFinishing);
         assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
-        back(shop, add);
+        Host.back(shop, add);
         assertTrue(Host.texts(shop).contains("缎面婚纱"));
 
         JsonObject goods = goods("缎面婚纱");
@@ -361,7 +348,7 @@ public class ShopJobsTest {
         ShopMainActivity shop = shop(2);
         row(shop.findViewById(R.id.recycler), id).findViewById(R.id.tv_pay).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(jx.ttc.mylibrary.R.id.tv_msg)).setText("SF1234567890");
-        confirmDialog();
+        Host.confirm();
         assertTrue(shown(row(shop.findViewById(R.id.recycler), id), "待收货").isShown());
         assertEquals(2, order(id).get("status").getAsInt());
         assertEquals("SF1234567890", order(id).get("takeNum").getAsString());
@@ -464,7 +451,7 @@ public class ShopJobsTest {
         Host.settle();
         View goodsRow = row(select.findViewById(R.id.lv_goods), "鱼尾婚纱");
         row(goodsRow.findViewById(R.id.lv_size), "标准").performClick();
-        back(add, select);
+        Host.back(add, select);
         assertEquals("鱼尾婚纱", ((TextView) add.findViewById(R.id.tv_goods_name)).getText().toString());
         ((EditText) add.findViewById(R.id.et_price)).setText("799");
         ((EditText) add.findViewById(R.id.et_num)).setText("5");
@@ -476,7 +463,7 @@ public class ShopJobsTest {
         confirm();
         add.findViewById(R.id.tv_sure).performClick();
         Host.await(add::isFinishing);
-        back(offers, add);
+        Host.back(offers, add);
         View offer = row(offers.findViewById(R.id.recycler), "鱼尾婚纱");
         assertEquals("799.00", ((TextView) offer.findViewById(R.id.tv_sckill_price)).getText().toString());
 
@@ -484,8 +471,8 @@ public class ShopJobsTest {
         AddSckillActivity edit = Host.next(AddSckillActivity.class);
         assertEquals("删除", ((TextView) edit.findViewById(R.id.tv_sure)).getText().toString());
         edit.findViewById(R.id.tv_sure).performClick();
-        confirmDialog();
-        back(offers, edit);
+        Host.confirm();
+        Host.back(offers, edit);
         assertFalse(Host.texts(offers).contains("鱼尾婚纱"));
     }
 
@@ -499,13 +486,13 @@ public class ShopJobsTest {
         RecyclerView list = shop.findViewById(R.id.recycler);
         row(list, paid).findViewById(R.id.tv_pay).performClick();
         ShadowToast.reset();
-        confirmDialog();
+        Host.confirm();
         assertEquals("请输入运单号", ShadowToast.getTextOfLatestToast());
         assertEquals(1, order(paid).get("status").getAsInt());
         assertEquals(View.GONE, row(list, paid).findViewById(R.id.tv_cancle).getVisibility());
 
         row(list, unpaid).findViewById(R.id.tv_cancle).performClick();
-        confirmDialog();
+        Host.confirm();
         assertFalse(Host.texts(shop).contains(unpaid));
         assertTrue(Host.texts(shop).contains(paid));
     }
@@ -524,9 +511,9 @@ public class ShopJobsTest {
         RecyclerView list = shop.findViewById(R.id.recycler);
         assertEquals("确认售后", ((TextView) row(list, first).findViewById(R.id.tv_pay)).getText().toString());
         row(list, first).findViewById(R.id.tv_pay).performClick();
-        confirmDialog();
+        Host.confirm();
         row(list, second).findViewById(R.id.tv_cancle).performClick();
-        confirmDialog();
+        Host.confirm();
         assertTrue(shown(row(list, first), "售后成功").isShown());
         assertTrue(shown(row(list, second), "拒绝售后").isShown());
         assertEquals(1000, balance(accepted), 0);
@@ -554,7 +541,7 @@ public class ShopJobsTest {
         GoodsPreActivity pre = Host.next(GoodsPreActivity.class);
         Host.settle();
         pre.findViewById(R.id.tv_down).performClick();
-        confirmDialog();
+        Host.confirm();
         assertEquals("下架商品", ((TextView) pre.findViewById(R.id.tv_down)).getText().toString());
         assertEquals(0, order(Host.order(customer, size, 1, false)).get("status").getAsInt());
     }
@@ -577,7 +564,7 @@ public class ShopJobsTest {
         ((EditText) size.findViewById(R.id.et_size_price)).setText("1200");
         ((EditText) size.findViewById(R.id.et_goods_num)).setText("3");
         size.findViewById(R.id.tv_sure).performClick();
-        back(edit, size);
+        Host.back(edit, size);
         RecyclerView sizes = edit.findViewById(R.id.lv_size);
         row(sizes, "标准").findViewById(R.id.btn_delete).performClick();
         Host.settle();
