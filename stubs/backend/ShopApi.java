@@ -237,7 +237,7 @@ abstract class ShopApi extends Core {
             // whole days: the app sends the month's first and last day at the time of day it asks
             String st = r.has("sTime") ? r.s("sTime").substring(0, 10) : null, et = r.has("eTime") ? r.s("eTime").substring(0, 10) : null;
             String today = now().substring(0, 10);
-            String q = st == null ? null : LocalDate.parse(st.substring(0, 10)).minusMonths(2).withDayOfMonth(1).toString();
+            String q = st == null ? null : LocalDate.parse(st).minusMonths(2).withDayOfMonth(1).toString();
             List<JsonObject> sold = find("orders", x -> eq(x, "shopId", s(sh, "shopId")) && iv(x, "isPay") == 1 && iv(x, "isReturn") != 1);
             double month = 0, quarter = 0, all = 0, day = 0;
             int num = 0;
