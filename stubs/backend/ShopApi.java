@@ -589,7 +589,7 @@ abstract class ShopApi extends Core {
         if (items.stream().anyMatch(it -> !eq(it, "shopId", shopId))) throw new Fail("请分别提交不同店铺的商品");
         JsonObject sh = shop(shopId);
         double total = round(items.stream().mapToDouble(it -> n(it, "totalPrice")).sum()), coupon = 0;
-        int fee = n(sh, "freightMax") > 0 && total >= n(sh, "freightMax") ? 0 : (int) Math.round(n(sh, "freight"));
+        int fee = total >= n(sh, "freightMax") ? 0 : (int) Math.round(n(sh, "freight"));
         JsonObject uc = null;
         if (r.has("couponId") && sp == null) {
             uc = get("userCoupons", r.i("couponId"));

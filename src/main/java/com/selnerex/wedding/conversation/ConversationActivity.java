@@ -48,7 +48,7 @@ public class ConversationActivity extends BaseActivity<ActivityChatBinding> {
         RongIM.setConversationClickListener(new RongIM.ConversationClickListener() {
             @Override
             public boolean onUserPortraitClick(Context context, Conversation.ConversationType conversationType, UserInfo userInfo, String s) {
-                if (userInfo.getUserId().equals("" + AuthManager.getAuth().getId())) {
+                if (userInfo.getUserId().equals("" + AuthManager.getAuth().getUserId())) {
                     return false;
                 }
 

@@ -35,6 +35,7 @@ import jx.ttc.mylibrary.AppConstant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,8 @@ public class ChatJobsTest {
         assertEquals(View.GONE, unreadDot(main).getVisibility());
         send(answer, "有档期，欢迎详谈");
         assertTrue(Host.texts(answer).contains("有档期，欢迎详谈"));
+        ((ViewGroup) text(answer, "有档期，欢迎详谈").getParent()).getChildAt(1).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         ((ViewGroup) text(answer, "婚礼在北京").getParent()).getChildAt(0).performClick();
         PerformInroActivity profileOfA = Host.next(PerformInroActivity.class);

@@ -372,6 +372,18 @@ public class MallJobsTest {
         JsonObject placed = lastOrder();
         assertEquals(10, placed.get("distributionFee").getAsInt());
         assertEquals(50, placed.get("couponPrice").getAsInt());
+
+        Host.call(shop.get("access_token").getAsString(), "shop/editShopInfo?shopId=" + shop.get("access_id").getAsString() + "&freight=12&freightMax=0");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        details = details(main, "简约缎面婚纱");
+        details.findViewById(R.id.tv_now_buy).performClick();
+        order = open(SureOrderActivity.class);
+        assertEquals("免运费", text(order, R.id.tv_send_price));
+        assertEquals("495", text(order, R.id.tv_pay_money));
+        order.findViewById(R.id.tv_commit).performClick();
+        Host.settle();
+        assertEquals("495.00", text(open(PayActivity.class), R.id.tv_pay_coin));
+        assertEquals(0, lastOrder().get("distributionFee").getAsInt());
     }
 
     @Test

@@ -124,11 +124,14 @@ public class PushJobsTest {
         }
         app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED").addCategory(app.getPackageName())
                 .setPackage(app.getPackageName()).putExtra("cn.jpush.android.NOTIFICATION_ID", 7));
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.CONNECTION").addCategory(app.getPackageName())
+                .setPackage(app.getPackageName()).putExtra("cn.jpush.android.CONNECTION_CHANGE", true));
         shadowOf(Looper.getMainLooper()).idle();
         List<String> logged = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("JPush")) logged.add(item.msg);
         for (String[] b : broadcasts) assertTrue(logged.toString(), logged.contains(b[2]));
         assertTrue(logged.toString(), logged.contains("[MyReceiver] 接收到推送下来的通知的ID: 7"));
+        assertTrue(logged.toString(), logged.contains("[MyReceiver]cn.jpush.android.intent.CONNECTION connected state change to true"));
     }
 
     @Test
