@@ -51,6 +51,7 @@ public class CircleInfoActivity extends BaseSwipeActivity<ActivityCircleInfoBind
         initSwipeView();
         setTitle("正文");
         setRightImage(R.drawable.ic_more);
+        mRightImageButton.setContentDescription("更多");
         AndroidBug5497Workaround.assistActivity(this);
         id = getIntent().getIntExtra("id", 0);
         isWork = getIntent().getBooleanExtra("show", false);

@@ -36,6 +36,7 @@ public class ShopSckillActivity extends BaseSwipeActivity<ActivityShopSckillBind
         initSwipeView();
         setTitle("限时秒杀");
         setRightImage(R.drawable.icon_sckill_add);
+        mRightImageButton.setContentDescription("添加秒杀");
         onRefresh();
     }
 
