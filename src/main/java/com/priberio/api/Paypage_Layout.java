@@ -1838,10 +1838,11 @@ public class Paypage_Layout {
 			if(customerNameEdt.getText().toString().length()<1)
 			customerNameEdt.setText(temp);
 			if(s.get(1).length()>1){
-				cardNo1.setText(s.get(1).substring(0,4));
-				cardNo2.setText(s.get(1).substring(4,8));
-				cardNo3.setText(s.get(1).substring(8,12));
-				cardNo4.setText(s.get(1).substring(12,16));
+				int n = s.get(1).length();
+				cardNo1.setText(s.get(1).substring(0,Math.min(4,n)));
+				cardNo2.setText(s.get(1).substring(Math.min(4,n),Math.min(8,n)));
+				cardNo3.setText(s.get(1).substring(Math.min(8,n),Math.min(12,n)));
+				cardNo4.setText(s.get(1).substring(Math.min(12,n),Math.min(16,n)));
 			}
 			if(s.get(2).length()>1)
 				EffectiveDateEdt.setText(s.get(2).substring(2,4) + "/" + s.get(2).substring(0,2));
