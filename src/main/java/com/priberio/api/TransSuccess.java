@@ -165,6 +165,10 @@ public class TransSuccess {
 		public void onClick(View v) {
 
 			if (haveSigned){
+				if (uploadGGMap == null) {
+					// Map image has not been delivered yet.
+					return;
+				}
 				// Write down the signature and location file.
 				SignImg.setBackgroundColor(Color.WHITE);
 				if (isPhone){
