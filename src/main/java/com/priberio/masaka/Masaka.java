@@ -89,6 +89,7 @@ public class Masaka {
 
     public byte[] receive() {
         interruptFlag = false;
+        this.lastJobTime = (double)System.currentTimeMillis();
         try {
             interrecv.acquire();
         } catch (InterruptedException e) {
