@@ -336,7 +336,7 @@ public class WritePadDialogLand extends Dialog {
 			WritePadDialogLand.this.screenHeight = screenHeight;
 			try {
 				cachebBitmap = Bitmap.createBitmap(WritePadDialogLand.this.screenWidth, WritePadDialogLand.this.screenHeight, Bitmap.Config.ARGB_8888);
-			} catch (Exception e) {
+			} catch (OutOfMemoryError e) {
 				Log.i("com.priberio.apppayment", e.getMessage());
 				System.gc();
 				System.runFinalization();
@@ -390,7 +390,7 @@ public class WritePadDialogLand extends Dialog {
 		public void undo() {
 			try {
 				cachebBitmap = Bitmap.createBitmap(screenWidth, screenHeight, Bitmap.Config.ARGB_8888);
-			} catch (Exception e) {
+			} catch (OutOfMemoryError e) {
 				Log.i("com.priberio.apppayment", e.getMessage());
 				System.gc();
 				System.runFinalization();
