@@ -294,7 +294,7 @@ public class WritePadDialogPort extends Dialog {
 			    try{
 			    	cachebBitmap = Bitmap.createBitmap(screenWidth, screenHeight,
 							Config.ARGB_8888);	
-				}catch (Exception ex) {
+				}catch (OutOfMemoryError ex) {
 					Log.i("com.priberio.apppayment",ex.getMessage());
 					System.gc();
 					System.runFinalization();
@@ -359,7 +359,7 @@ public class WritePadDialogPort extends Dialog {
 			try{
 				cachebBitmap = Bitmap.createBitmap(screenWidth, screenHeight,
 						Config.ARGB_8888);
-			}catch (Exception ex) {
+			}catch (OutOfMemoryError ex) {
 				Log.i("com.priberio.apppayment",ex.getMessage());
 				System.gc();
 				System.runFinalization();
