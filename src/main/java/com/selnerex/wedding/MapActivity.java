@@ -227,6 +227,12 @@ public class MapActivity extends BaseActivity<ActivityMapBinding> implements OnG
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        dataBind.mapView.onResume();
+    }
+
+    @Override
     public void onGetGeoCodeResult(GeoCodeResult geoCodeResult) {
 
     }
@@ -342,6 +348,7 @@ public class MapActivity extends BaseActivity<ActivityMapBinding> implements OnG
                 KeyboardUtils.hideSoftInput(MapActivity.this);
                 dataBind.etSearch.setText("");
                 dataBind.llShowSearch.setVisibility(View.GONE);
+                isTouch = true;
                 mBaiduMap.clear();
                 MapStatusUpdate msu1 = MapStatusUpdateFactory.newLatLng(item.getPt());
                 mBaiduMap.animateMapStatus(msu1);
