@@ -240,7 +240,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 tvMsgText = phone ? tvMsg.getResources().getString(R.string.code_hint) : tvMsg.getResources().getString(R.string.password_hint);
                 tvCodeVisibility = phone ? View.VISIBLE : View.GONE;
                 tvNoteText = phone ? tvNote.getResources().getString(R.string.password_login) : tvNote.getResources().getString(R.string.code_login);
-                passwordInputType = phone ? 144 : 129;
+                passwordInputType = phone ? 145 : 129;
                 passwordHint = password.getResources().getString(phone ? R.string.code : R.string.password);
             }
 
