@@ -93,7 +93,7 @@ public class SearchActivity extends BaseSwipeActivity<ActivitySearchBinding, Sea
             int finalI = i;
             textView.setOnClickListener(v -> {
                 model.setContentSearch(mTabEntities.get(finalI));
-                p.initData();
+                onRefresh();
             });
             dataBind.tagSearch.addView(textView);
         }
