@@ -40,6 +40,7 @@ public class PaySucessActivity extends BaseActivity<ActivityPaySucessBinding> {
     @Override
     public void onBackPressedSupport() {
         super.onBackPressedSupport();
+        ActivityUtils.finishActivity(PayActivity.class);
         ActivityUtils.finishActivity(SureOrderActivity.class);
         finish();
     }
