@@ -12,6 +12,8 @@ import com.selnerex.wedding.home_c.p.RushToShopP;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import jx.ttc.mylibrary.AppConstant;
@@ -21,6 +23,7 @@ import jx.ttc.mylibrary.base.BaseActivity;
 import jx.ttc.mylibrary.utils.TimeUtils;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -30,6 +33,7 @@ import rx.functions.Func1;
  */
 public class RushToShopActivity extends BaseActivity<ActivityRushToShopBinding> {
     RushToShopP p = new RushToShopP(this, null);
+    private final Map<TextView, Subscription> countDowns = new HashMap<>();
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -71,6 +75,7 @@ public class RushToShopActivity extends BaseActivity<ActivityRushToShopBinding> 
                 countDown(helper.getBinding().tvH, helper.getBinding().tvM, helper.getBinding().tvS,
                         (startTime.getTime() - now.getTime()), endTime.getTime(), false);
             } else {//已结束
+                cancelCountDown(helper.getBinding().tvH);
                 helper.getBinding().tvH.setText("00");
                 helper.getBinding().tvM.setText("00");
                 helper.getBinding().tvS.setText("00");
@@ -84,7 +89,8 @@ public class RushToShopActivity extends BaseActivity<ActivityRushToShopBinding> 
     }
 
     public void countDown(TextView H, TextView M, TextView S, long times, long endTimesLong, boolean isNow) {
-        Observable
+        cancelCountDown(H);
+        countDowns.put(H, Observable
                 .interval(1, TimeUnit.SECONDS)//每隔一秒发送一条数据
                 .map(new Func1<Long, Long>() {
                     @Override
@@ -133,7 +139,23 @@ public class RushToShopActivity extends BaseActivity<ActivityRushToShopBinding> 
                         }
                     }
                 })
-                .subscribe();
+                .subscribe());
+    }
+
+    private void cancelCountDown(TextView H) {
+        Subscription old = countDowns.remove(H);
+        if (old != null) {
+            old.unsubscribe();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Subscription s : countDowns.values()) {
+            s.unsubscribe();
+        }
+        countDowns.clear();
+        super.onDestroy();
     }
 
     @Override
