@@ -49,6 +49,7 @@ import jx.ttc.mylibrary.utils.TimeUtils;
 import jx.ttc.mylibrary.utils.UIUtil;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -62,6 +63,7 @@ public class SckillInfoActivity extends BaseActivity<ActivitySckillInfoBinding> 
     public SckillBean bean;
     public int id;
     CommentAdapter commentAdapter;
+    private Subscription countDownSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -184,7 +186,7 @@ public class SckillInfoActivity extends BaseActivity<ActivitySckillInfoBinding> 
     }
 
     public void countDown(TextView H, TextView M, TextView S, long times, long endTimesLong, boolean isNow) {
-        Observable
+        countDownSubscription = Observable
                 .interval(1, TimeUnit.SECONDS)//每隔一秒发送一条数据
                 .map(new Func1<Long, Long>() {
                     @Override
@@ -204,6 +206,10 @@ public class SckillInfoActivity extends BaseActivity<ActivitySckillInfoBinding> 
                     public void call(Long aLong) {//每次数值变化发出的信号
                         if (aLong <= 0) {//若倒计时小于等于0
                             if (!isNow) {
+                                dataBind.tvTimeLable.setText("距结束还有");
+                                dataBind.tvNowBuy.setText("立即购买");
+                                dataBind.tvNowBuy.setBackgroundResource(R.drawable.shape_red_16);
+                                dataBind.tvNowBuy.setEnabled(true);
                                 countDown(H, M, S
                                         , endTimesLong - new Date().getTime(), endTimesLong, true);
                             }
@@ -299,6 +305,14 @@ public class SckillInfoActivity extends BaseActivity<ActivitySckillInfoBinding> 
     protected void onPause() {
         super.onPause();
         JzvdStd.releaseAllVideos();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownSubscription != null) {
+            countDownSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     public void setEvalute(PageData<EvaluteBean> data) {
