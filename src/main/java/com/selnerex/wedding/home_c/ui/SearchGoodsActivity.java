@@ -80,7 +80,7 @@ public class SearchGoodsActivity extends BaseSwipeActivity<ActivityGoodsSearchBi
             int finalI = i;
             textView.setOnClickListener(v -> {
                 model.setContent(list.get(finalI));
-                p.initData();
+                onRefresh();
             });
             dataBind.tagSearch.addView(textView);
         }
