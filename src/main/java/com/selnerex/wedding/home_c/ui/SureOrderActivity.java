@@ -164,9 +164,11 @@ public class SureOrderActivity extends BaseActivity<ActivitySureOrderBinding> {
                     helper.getBinding().tvCount.setText("" + (count + 1));
 
                     item.setGoodsNum(count + 1);
+                    userCoupon=null;
+                    couponId = 0;
+                    dataBind.tvCoupon.setText("");
                     dataBind.tvPayMoney.setText(showMoney(getData()).toString());
 
-                    userCoupon=null;
                     p.getCoupon(showMoney(getData()).toString(),list);
 
                 }
@@ -181,9 +183,11 @@ public class SureOrderActivity extends BaseActivity<ActivitySureOrderBinding> {
                     helper.getBinding().tvCount.setText("" + (count - 1));
 
                     item.setGoodsNum(count - 1);
+                    userCoupon=null;
+                    couponId = 0;
+                    dataBind.tvCoupon.setText("");
                     dataBind.tvPayMoney.setText(showMoney(getData()).toString());
 
-                    userCoupon=null;
                     p.getCoupon(showMoney(getData()).toString(),list);
                 }
             });
