@@ -101,6 +101,8 @@ public class CircleInfoP extends BasePresenter<BaseViewModel, CircleInfoActivity
             ToastUtils.showShort("请输入评论内容");
             return;
         }
+        if (getView().dynamicInfoBean == null)
+            return;
         execute(Apis.getCircleService().addDynamic(AuthManager.getAuth().getUserId(),
                 plContent,
                 getView().id,
@@ -124,6 +126,8 @@ public class CircleInfoP extends BasePresenter<BaseViewModel, CircleInfoActivity
             ToastUtils.showShort("请输入评论内容");
             return;
         }
+        if (getView().dynamicInfoBean == null)
+            return;
         execute(Apis.getCircleService().addDynamic(AuthManager.getAuth().getUserId(),
                 plContent,
                 getView().id,
