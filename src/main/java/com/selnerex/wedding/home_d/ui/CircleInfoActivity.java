@@ -102,7 +102,7 @@ public class CircleInfoActivity extends BaseSwipeActivity<ActivityCircleInfoBind
 
             @Override
             public String getUrl() {
-                return String.format("%s?userId=%s",AuthManager.getShare(),AuthManager.getAuth().getUserId());
+                return String.format("%s?userId=%s",AuthManager.getShare(),AuthManager.getAuth() == null ? "" : AuthManager.getAuth().getUserId());
             }
 
             @Override
