@@ -68,6 +68,7 @@ public class ReplyActivity
             @Override
             public void onClick(View v) {
                 id = bean.getOneLevel().getId();
+                replyDynamicId = bean.getOneLevel().getId();
                 dataBind.etComment.setHint("回复 " + bean.getOneLevel().getUserInfo().getNickName());
                 KeyboardUtils.showSoftInput(dataBind.etComment);
 
@@ -128,7 +129,7 @@ public class ReplyActivity
         @Override
         protected void convert(BindingViewHolder<AdapterTwoReplyBinding> helper, OneLevel item) {
             helper.getBinding().setData(item);
-            helper.getBinding().tvUserName.setText(String.format("%s 回复 %s", item.getBeRestoredUserInfo().getNickName(), item.getUserInfo().getNickName()));
+            helper.getBinding().tvUserName.setText(String.format("%s 回复 %s", item.getUserInfo().getNickName(), item.getBeRestoredUserInfo().getNickName()));
             helper.getBinding().tvContent.setText(item.getContent());
             helper.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
