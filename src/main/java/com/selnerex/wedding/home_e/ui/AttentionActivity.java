@@ -187,6 +187,7 @@ public class AttentionActivity extends BaseSwipeActivity<ActivityAttentionBindin
 
             helper.itemView.setOnClickListener(v -> {
                 if (item.getUser().getUserType() == 5) {
+                    if (item.getShop() == null) return;
                     Bundle bundle = new Bundle();
                     bundle.putString(AppConstant.EXTRA, item.getShop().getShopId());
                     toNewActivity(ShopActivity.class, bundle);
