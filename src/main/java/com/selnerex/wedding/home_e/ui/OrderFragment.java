@@ -35,15 +35,22 @@ public class OrderFragment extends BaseSwipeListFragment<FragmentOrderBinding, O
     private int status;
 
     public int getStatus() {
+        if (getArguments() != null) {
+            return getArguments().getInt("status", status);
+        }
         return status;
     }
 
     public void setStatus(int status) {
         this.status = status;
+        if (getArguments() != null) {
+            getArguments().putInt("status", status);
+        }
     }
 
     public static OrderFragment newInstance(int status) {
         OrderFragment orderFragment=new OrderFragment();
+        orderFragment.setArguments(new Bundle());
         orderFragment.setStatus(status);
         return orderFragment;
     }
