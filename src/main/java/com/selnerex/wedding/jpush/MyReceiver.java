@@ -71,7 +71,7 @@ public class MyReceiver extends JPushMessageReceiver {
         super.onNotifyMessageOpened(context, message);
         if (message.appId.equalsIgnoreCase("com.hunti.sdk")) {
             if (TextUtils.isEmpty(message.notificationExtras)) {
-                context.startActivity(new Intent(context, MainActivity.class));
+                context.startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             try {
@@ -88,7 +88,7 @@ public class MyReceiver extends JPushMessageReceiver {
         if (type == 0)
             return;
         if (AuthManager.getAuth() == null) {
-            context.startActivity(new Intent(context, LoginActivity.class));
+            context.startActivity(new Intent(context, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return;
         }
         switch (type) {
