@@ -149,6 +149,27 @@ public class AuctionAddP extends BasePresenter<AuctionAddVM, AuctionAddActivity>
                 });
             }
         }else {
+            if (getView().id != 0) {
+                execute(Apis.getUserService().editUserDq(getView().id, AuthManager.getAuth().getUserId(),
+                        viewModel.getTimeType(),
+                        viewModel.getUseTime(),
+                        TextUtils.isEmpty(viewModel.getReservedDayNum())?null:viewModel.getReservedDayNum(),
+                        viewModel.getMoney(),
+                        viewModel.getPayStatus(),
+                        viewModel.getType(),
+                        JSONObject.toJSONString(getView().contactAdapter.getData()),
+                        viewModel.getDesc()), new ResultSubscriber() {
+                    @Override
+                    protected void onOk(Object o, String msg) {
+                        EventBus.getDefault().post(new AuctionEvent());
+                        ToastUtils.showShort("修改成功！");
+                        Intent intent1 = getView().getIntent();
+                        getView().setResult(Activity.RESULT_OK, intent1);
+                        getView().finish();
+                    }
+                });
+                return;
+            }
             execute(Apis.getUserService().addUserDq(AuthManager.getAuth().getUserId(),
                     viewModel.getTimeType(),
                     viewModel.getUseTime(),
