@@ -315,8 +315,8 @@ public class AddGoodsActivity extends BaseActivity<ActivityAddGoodsBinding> impl
 
     @Override
     public void onCount(int num, int type) {
-        if (type==0)
-            model.setNum(num);
+        if (type==2)
+            model.setNum2(num);
         else
             model.setNum(num);
     }
