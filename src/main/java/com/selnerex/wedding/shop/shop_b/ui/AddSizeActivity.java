@@ -44,7 +44,12 @@ public class AddSizeActivity extends BaseActivity<ActivityAddSizeBinding> {
             ToastUtils.showShort("请输入规格名称");
             return;
         }
-        if (TextUtils.isEmpty(goodsSize.getPrice())||Double.valueOf(goodsSize.getPrice())==0){
+        try {
+            if (TextUtils.isEmpty(goodsSize.getPrice())||Double.valueOf(goodsSize.getPrice())==0){
+                ToastUtils.showShort("请输入规格售价");
+                return;
+            }
+        } catch (NumberFormatException e) {
             ToastUtils.showShort("请输入规格售价");
             return;
         }
