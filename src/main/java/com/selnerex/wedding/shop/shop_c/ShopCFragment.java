@@ -156,7 +156,7 @@ public class ShopCFragment extends BaseSwipeListFragment<FragmentShopCBinding, S
         TimePickerBuilder timePickerBuilder = new TimePickerBuilder(getActivity(), (date, v) -> {
             selectDate = date;
             dataBind.tvTime.setText(TimeUtils.longToDataYM(date.getTime()));
-            p.initData();
+            onRefresh();
         })
                 .setContentTextSize(18)//滚轮文字大小
                 .setType(new boolean[]{true, true, false, false, false, false})//分别对应年月日时分秒，只显示年月
