@@ -83,6 +83,8 @@ public class ShopEditActivity extends BaseActivity<ActivityShopEditBinding> impl
                 ShopEditActivity.this.options2 = options2;
                 ShopEditActivity.this.options3 = options3;
                 //返回的分别是三个级别的选中位置
+                if (shopBean == null)
+                    return;
                 shopBean.setAreaStr(options1Items.get(options1).getProvinceName()
                         + " " + options2Items.get(options1).get(options2).getCityName() + " "
                         + options3Items.get(options1).get(options2).get(options3).getAreaName());
