@@ -556,7 +556,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
             isOne = true;
             audio();
         } else {
-            requestPermissions(PermessionUtils.AudioPermissions, 209);
+            requestPermissions(PermessionUtils.AudioPermissions, 210);
         }
     }
 
@@ -675,7 +675,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
             } else {
                 toLive();
             }
-        } else if (requestCode == 209) {
+        } else if (requestCode == 210) {
             if (grantResults.length < 3) {
                 return;
             }
@@ -966,7 +966,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
     public void timeDown(TextView tvCode) {
         tvCode.setTextColor(ContextCompat.getColor(this, R.color.colorTheme));
         tvCode.setEnabled(false);
-        Observable.interval(0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+        Observable.interval(0, 1, TimeUnit.SECONDS).take(61).observeOn(AndroidSchedulers.mainThread())
+                .compose(this.<Long>bindUntilEvent(ActivityEvent.DESTROY))
                 .doOnNext(new Action1<Long>() {
                     @Override
                     public void call(Long num) {
