@@ -183,8 +183,9 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding, E extends Bin
                 }
             }
         } else {
-            mAdapter.addData(data);
-            if (data.size() < num)
+            if (data != null)
+                mAdapter.addData(data);
+            if (data == null || data.size() < num)
                 onLoadMoreEnd();
             else
                 onLoadMoreComplete();

@@ -100,8 +100,9 @@ public abstract class BaseSwipeListFragment<T extends ViewDataBinding, E extends
                     onLoadMoreComplete();
             }
         } else {
-            mAdapter.addData(data);
-            if (data.size() < pageNum)
+            if (data != null)
+                mAdapter.addData(data);
+            if (data == null || data.size() < pageNum)
                 onLoadMoreEnd();
             else
                 onLoadMoreComplete();
