@@ -115,6 +115,7 @@ public class ShareDialog implements View.OnClickListener
 		title = callBack.getTitle();
 		this.callBack = callBack;
 		this.isZhuanFa = isZhuanFa;
+		url = callBack.getUrl();
 		bitmap = callBack.getBitMap();
 		if (callBack.getSummary() != null)
 			summary = callBack.getSummary();
@@ -222,7 +223,6 @@ public class ShareDialog implements View.OnClickListener
 		oks.setUrl(TextUtils.isEmpty(url) ? web_url : url);
 		oks.setSiteUrl(TextUtils.isEmpty(url) ? web_url : url);
 		oks.setPlatform(name);
-		oks.show(MobSDK.getContext());
 		oks.setCallback(new PlatformActionListener()
 		{
 			@Override
@@ -242,5 +242,6 @@ public class ShareDialog implements View.OnClickListener
 			{
 			}
 		});
+		oks.show(MobSDK.getContext());
 	}
 }
