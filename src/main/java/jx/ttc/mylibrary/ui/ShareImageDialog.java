@@ -97,34 +97,56 @@ public class ShareImageDialog implements View.OnClickListener
         if (i == R.id.qq)
         {
             Platform qqPf = ShareSDK.getPlatform(QQ.NAME);// QQ
+            qqPf.setPlatformActionListener(shareListener());
             qqPf.share(sp);
-            share(qqPf.getName());
         } else if (i == R.id.qq_zone)
         {
             Platform qqzonePf = ShareSDK.getPlatform(QZone.NAME);// QQ空间
+            qqzonePf.setPlatformActionListener(shareListener());
             qqzonePf.share(sp);
-            share(qqzonePf.getName());
         } else if (i == R.id.weixin)
         {
             Platform wechatPf = ShareSDK.getPlatform(Wechat.NAME);// 微信
+            wechatPf.setPlatformActionListener(shareListener());
             wechatPf.share(sp);
-            share(wechatPf.getName());
         } else if (i == R.id.weixin_circle)
         {
             Platform wechatPf = ShareSDK.getPlatform(WechatMoments.NAME);// 微信朋友圈
+            wechatPf.setPlatformActionListener(shareListener());
             wechatPf.share(sp);
-            share(wechatPf.getName());
         } else if (i == R.id.cancel)
         {
             dissmiss();
         }
     }
 
+    private PlatformActionListener shareListener()
+    {
+        return new PlatformActionListener()
+        {
+            @Override
+            public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap)
+            {
+                if (callBack != null)
+                    callBack.onSucess();
+            }
+
+            @Override
+            public void onError(Platform platform, int i, Throwable throwable)
+            {
+            }
+
+            @Override
+            public void onCancel(Platform platform, int i)
+            {
+            }
+        };
+    }
+
     public void share(String name)
     {
         final OnekeyShare oks = new OnekeyShare();
         oks.setPlatform(name);
-        oks.show(MobSDK.getContext());
         oks.setCallback(new PlatformActionListener()
         {
             @Override
@@ -146,5 +168,6 @@ public class ShareImageDialog implements View.OnClickListener
 
             }
         });
+        oks.show(MobSDK.getContext());
     }
 }
