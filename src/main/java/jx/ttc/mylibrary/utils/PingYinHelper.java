@@ -33,7 +33,7 @@ public class PingYinHelper {
                 //汉字匹配
                 if (str.matches("[\\u4E00-\\u9FA5]+")) {
                     String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(c, format);
-                    pinyinString += pinyin[0];
+                    pinyinString += (pinyin != null && pinyin.length > 0) ? pinyin[0] : str;
                 } else {
                     pinyinString += Character.toString(c);
                 }
