@@ -111,6 +111,9 @@ public class Prompt {
     private void dismiss(final Dialog dialog) {
         Activity ownerActivity = dialog.getOwnerActivity();
         if (ownerActivity != null && UIUtil.activityIsFinished(ownerActivity)) {
+            if (loadingDialog == dialog) {
+                loadingDialog = null;
+            }
             return;
         }
         ownerActivity.runOnUiThread(() -> {
