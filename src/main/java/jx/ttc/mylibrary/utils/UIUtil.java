@@ -156,10 +156,10 @@ public final class UIUtil {
         final DisplayMetrics appDisplayMetrics = application.getResources().getDisplayMetrics();
 
         //根据设备宽度进行适配
-        int targetDensity = (int) (appDisplayMetrics.widthPixels / 360 * 160);
+        float targetDensity = appDisplayMetrics.widthPixels / 360f;
         //根据放大倍数转成新的像素单位密度
         float targetScaleDensity = targetDensity;
-        int targetDensityDpi = targetDensity;
+        int targetDensityDpi = (int) (targetDensity * 160);
 
         //设置系统密度
         appDisplayMetrics.density = targetScaleDensity;
