@@ -73,6 +73,9 @@ public class VideoPlay {
     }
 
     public void setData(String id) {
+        if (player == null) {
+            setPlayer();
+        }
         // 当前数据源等于新的数据源
         if (!TextUtils.isEmpty(id) && TextUtils.equals(data, id)) {
             // 判断当前是否播放
@@ -91,7 +94,7 @@ public class VideoPlay {
     }
 
     public void onPause() {
-        if (player.isPlaying()) {
+        if (player != null && player.isPlaying()) {
             player.pause();
             isPause = true;
         }
@@ -101,6 +104,7 @@ public class VideoPlay {
         if (player != null) {
             isPause = false;
             player.release();
+            player = null;
         }
     }
 
@@ -110,6 +114,9 @@ public class VideoPlay {
     }
 
     public void startPlay() {
+        if (player == null) {
+            setPlayer();
+        }
         if (isPause) {
             player.start();
             if (control != null) {
