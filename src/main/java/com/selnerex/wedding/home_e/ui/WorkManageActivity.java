@@ -29,6 +29,7 @@ public class WorkManageActivity extends BaseActivity<ActivityWorkManageBinding> 
         initToolBar();
         setTitle("作品管理");
         CircleFragment circleFragment = new CircleFragment();
+        circleFragment.setArguments(new Bundle());
         circleFragment.setType(1);
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new WorksFragment());

@@ -42,11 +42,17 @@ public class CircleFragment extends BaseSwipeListFragment<FragmentCricleBinding,
 
 
     public int getType() {
+        if (getArguments() != null) {
+            return getArguments().getInt("type", type);
+        }
         return type;
     }
 
     public void setType(int type) {
         this.type = type;
+        if (getArguments() != null) {
+            getArguments().putInt("type", type);
+        }
     }
 
     @Override
