@@ -313,7 +313,8 @@ public class MallJobsTest {
         assertEquals("¥100.0", text(pay, R.id.tv_coin));
         pay.findViewById(R.id.tv_sure).performClick();
         Host.settle();
-        Host.next(PaySucessActivity.class);
+        Host.next(PaySucessActivity.class).onBackPressed();
+        assertTrue(pay.isFinishing());
         JsonObject paid = lastOrder();
         assertEquals(1, paid.get("status").getAsInt());
         assertEquals(0, paid.get("payType").getAsInt());
@@ -363,6 +364,15 @@ public class MallJobsTest {
         order.findViewById(R.id.tv_reduce).performClick();
         order.findViewById(R.id.tv_reduce).performClick();
         Host.settle();
+        order.findViewById(R.id.ll_coupon).performClick();
+        chooseCoupon(order, open(UsedCouponActivity.class), "婚纱礼服类可用");
+        assertEquals("455", text(order, R.id.tv_pay_money));
+        order.findViewById(R.id.tv_add).performClick();
+        assertEquals("1000", text(order, R.id.tv_pay_money));
+        assertEquals("", text(order, R.id.tv_coupon));
+        order.findViewById(R.id.tv_reduce).performClick();
+        Host.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         order.findViewById(R.id.ll_coupon).performClick();
         chooseCoupon(order, open(UsedCouponActivity.class), "婚纱礼服类可用");
         assertEquals("455", text(order, R.id.tv_pay_money));

@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.selnerex.wedding.Host;
@@ -399,6 +400,7 @@ public class CommunityJobsTest {
         thread.findViewById(R.id.tv_send).performClick();
         Host.settle();
         assertTrue(Host.texts(thread).containsAll(Arrays.asList("2条回复", "还有两天", "那就定五月二十")));
+        assertEquals(nick(poster) + " 回复 " + nick(fan), ((TextView) row(thread, R.id.lv_reply, "还有两天").findViewById(R.id.tv_user_name)).getText().toString());
         as(poster);
         assertEquals("那就定五月二十", Apis.getApiSysService().getNoticeForUser(1, 10, 2, AuthManager.getAuth().getUserId(), null)
                 .toBlocking().first().getData().getRecords().get(0).getTitle());

@@ -222,12 +222,19 @@ public class ScheduleJobsTest {
         assertFalse(shows(calendar, day, "上午"));
         assertTrue(Host.texts(open(calendar, "晚上")).contains("2600"));
 
-        AuctionAddActivity delete = open(calendar, "晚上");
+        AuctionAddActivity rest = open(calendar, "晚上");
+        tap(rest.findViewById(R.id.lv_time), "不接单");
+        rest.findViewById(R.id.tv_sure).performClick();
+        Host.settle();
+        assertTrue(shows(calendar, day, "不接单"));
+        assertFalse(shows(calendar, day, "晚上"));
+
+        AuctionAddActivity delete = open(calendar, "不接单");
         delete.findViewById(R.id.common_button).performClick();
         ConfirmDialog.dialog.findViewById(jx.ttc.mylibrary.R.id.tv_right).performClick();
         Host.settle();
         assertTrue(delete.isFinishing());
-        assertFalse(shows(calendar, day, "晚上"));
+        assertFalse(shows(calendar, day, "不接单"));
     }
 
     @Test
