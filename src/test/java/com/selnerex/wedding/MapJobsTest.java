@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: the map jobs (MAP-1..3): the device's position kept, shown, reported and picked on the map. */
+/** The map jobs (MAP-1..3): the device's position kept, shown, reported and picked on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class MapJobsTest {
 

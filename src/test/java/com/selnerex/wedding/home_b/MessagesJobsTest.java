@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12: the messages tab's jobs (HOME_B-1..5): one user posts, another likes, comments on it and follows its author. */
+/** The messages tab's jobs (HOME_B-1..5): one user posts, another likes, comments on it and follows its author. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h4000dp")
 public class MessagesJobsTest {

@@ -52,7 +52,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12: the community tab's jobs (HOME_D-1..7), by one user who posts and another who likes, comments, follows and reports. */
+/** The community tab's jobs (HOME_D-1..7), by one user who posts and another who likes, comments, follows and reports. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h4000dp")
 public class CommunityJobsTest {

@@ -60,7 +60,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: the merchant's jobs (SHOP-1..11), from the shop shell's tabs, with a merchant and customers of the test's own. */
+/** The merchant's jobs (SHOP-1..11), from the shop shell's tabs, with a merchant and customers of the test's own. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h4000dp")
 public class ShopJobsTest {
