@@ -49,8 +49,8 @@ public class ShopCP extends BasePresenter<ShopCVM, ShopCFragment> {
         });
     }
 
-    public void sureSend(String expressNo, String orderId) {
-        execute(Apis.getOrderService().sendGoods(orderId, expressNo, AuthManager.getAuth().getUserId()), new ResultSubscriber(true) {
+    public void sureSend(String orderId, String expressNo) {
+        execute(Apis.getOrderService().sendGoods(expressNo, orderId, AuthManager.getAuth().getUserId()), new ResultSubscriber(true) {
             @Override
             protected void onOk(Object o, String msg) {
                 getView().onRefresh();
