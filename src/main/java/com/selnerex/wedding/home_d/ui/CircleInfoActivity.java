@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import cn.jzvd.Jzvd;
 
@@ -61,7 +62,7 @@ public class CircleInfoActivity extends BaseSwipeActivity<ActivityCircleInfoBind
         dataBind.setP(p);
         p.initData();
         dataBind.etComment.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == 4) {
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
                 String comment = dataBind.etComment.getText().toString();
                 KeyboardUtils.hideSoftInput(this);
                 if (isTwo) {
