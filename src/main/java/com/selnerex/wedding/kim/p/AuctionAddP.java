@@ -129,45 +129,11 @@ public class AuctionAddP extends BasePresenter<AuctionAddVM, AuctionAddActivity>
                     }
                 });
             } else {
-                execute(Apis.getUserService().editUserDq(getView().id, AuthManager.getAuth().getUserId(),
-                        viewModel.getTimeType(),
-                        viewModel.getUseTime(),
-                        TextUtils.isEmpty(viewModel.getReservedDayNum())?null:viewModel.getReservedDayNum(),
-                        viewModel.getMoney(),
-                        viewModel.getPayStatus(),
-                        viewModel.getType(),
-                        contactRecords,
-                        viewModel.getDesc()), new ResultSubscriber() {
-                    @Override
-                    protected void onOk(Object o, String msg) {
-                        EventBus.getDefault().post(new AuctionEvent());
-                        ToastUtils.showShort("修改成功！");
-                        Intent intent1 = getView().getIntent();
-                        getView().setResult(Activity.RESULT_OK, intent1);
-                        getView().finish();
-                    }
-                });
+                edit(contactRecords);
             }
         }else {
             if (getView().id != 0) {
-                execute(Apis.getUserService().editUserDq(getView().id, AuthManager.getAuth().getUserId(),
-                        viewModel.getTimeType(),
-                        viewModel.getUseTime(),
-                        TextUtils.isEmpty(viewModel.getReservedDayNum())?null:viewModel.getReservedDayNum(),
-                        viewModel.getMoney(),
-                        viewModel.getPayStatus(),
-                        viewModel.getType(),
-                        JSONObject.toJSONString(getView().contactAdapter.getData()),
-                        viewModel.getDesc()), new ResultSubscriber() {
-                    @Override
-                    protected void onOk(Object o, String msg) {
-                        EventBus.getDefault().post(new AuctionEvent());
-                        ToastUtils.showShort("修改成功！");
-                        Intent intent1 = getView().getIntent();
-                        getView().setResult(Activity.RESULT_OK, intent1);
-                        getView().finish();
-                    }
-                });
+                edit(JSONObject.toJSONString(getView().contactAdapter.getData()));
                 return;
             }
             execute(Apis.getUserService().addUserDq(AuthManager.getAuth().getUserId(),
@@ -189,5 +155,26 @@ public class AuctionAddP extends BasePresenter<AuctionAddVM, AuctionAddActivity>
                 }
             });
         }
+    }
+
+    private void edit(String contactRecords) {
+        execute(Apis.getUserService().editUserDq(getView().id, AuthManager.getAuth().getUserId(),
+                viewModel.getTimeType(),
+                viewModel.getUseTime(),
+                TextUtils.isEmpty(viewModel.getReservedDayNum())?null:viewModel.getReservedDayNum(),
+                viewModel.getMoney(),
+                viewModel.getPayStatus(),
+                viewModel.getType(),
+                contactRecords,
+                viewModel.getDesc()), new ResultSubscriber() {
+            @Override
+            protected void onOk(Object o, String msg) {
+                EventBus.getDefault().post(new AuctionEvent());
+                ToastUtils.showShort("修改成功！");
+                Intent intent1 = getView().getIntent();
+                getView().setResult(Activity.RESULT_OK, intent1);
+                getView().finish();
+            }
+        });
     }
 }
