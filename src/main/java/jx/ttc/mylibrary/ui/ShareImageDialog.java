@@ -147,27 +147,7 @@ public class ShareImageDialog implements View.OnClickListener
     {
         final OnekeyShare oks = new OnekeyShare();
         oks.setPlatform(name);
-        oks.setCallback(new PlatformActionListener()
-        {
-            @Override
-            public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap)
-            {
-                if (callBack != null)
-                    callBack.onSucess();
-            }
-
-            @Override
-            public void onError(Platform platform, int i, Throwable throwable)
-            {
-
-            }
-
-            @Override
-            public void onCancel(Platform platform, int i)
-            {
-
-            }
-        });
+        oks.setCallback(shareListener());
         oks.show(MobSDK.getContext());
     }
 }
