@@ -9,6 +9,7 @@ import com.selnerex.wedding.bean.SckillBean;
 import com.selnerex.wedding.databinding.ActivityRushToShopBinding;
 import com.selnerex.wedding.databinding.AdapterRushToBinding;
 import com.selnerex.wedding.home_c.p.RushToShopP;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -92,6 +93,7 @@ public class RushToShopActivity extends BaseActivity<ActivityRushToShopBinding> 
         cancelCountDown(H);
         countDowns.put(H, Observable
                 .interval(1, TimeUnit.SECONDS)//每隔一秒发送一条数据
+                .compose(this.<Long>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(new Func1<Long, Long>() {
                     @Override
                     public Long call(Long aLong) {
@@ -147,15 +149,6 @@ public class RushToShopActivity extends BaseActivity<ActivityRushToShopBinding> 
         if (old != null) {
             old.unsubscribe();
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        for (Subscription s : countDowns.values()) {
-            s.unsubscribe();
-        }
-        countDowns.clear();
-        super.onDestroy();
     }
 
     @Override

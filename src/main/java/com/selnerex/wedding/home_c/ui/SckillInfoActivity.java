@@ -30,6 +30,7 @@ import com.selnerex.wedding.databinding.AdapterGoodsCommentBinding;
 import com.selnerex.wedding.home_c.p.SckillInfoP;
 import com.selnerex.wedding.shop.shop_b.ui.BannerFragment;
 import com.previewlibrary.GPreviewBuilder;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -49,7 +50,6 @@ import jx.ttc.mylibrary.utils.TimeUtils;
 import jx.ttc.mylibrary.utils.UIUtil;
 
 import rx.Observable;
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -63,7 +63,6 @@ public class SckillInfoActivity extends BaseActivity<ActivitySckillInfoBinding> 
     public SckillBean bean;
     public int id;
     CommentAdapter commentAdapter;
-    private Subscription countDownSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -186,8 +185,9 @@ public class SckillInfoActivity extends BaseActivity<ActivitySckillInfoBinding> 
     }
 
     public void countDown(TextView H, TextView M, TextView S, long times, long endTimesLong, boolean isNow) {
-        countDownSubscription = Observable
+        Observable
                 .interval(1, TimeUnit.SECONDS)//每隔一秒发送一条数据
+                .compose(this.<Long>bindUntilEvent(ActivityEvent.DESTROY))
                 .map(new Func1<Long, Long>() {
                     @Override
                     public Long call(Long aLong) {
@@ -305,14 +305,6 @@ public class SckillInfoActivity extends BaseActivity<ActivitySckillInfoBinding> 
     protected void onPause() {
         super.onPause();
         JzvdStd.releaseAllVideos();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (countDownSubscription != null) {
-            countDownSubscription.unsubscribe();
-        }
-        super.onDestroy();
     }
 
     public void setEvalute(PageData<EvaluteBean> data) {
