@@ -48,6 +48,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 list.remove(pos);
                 // 刷新adapter
                 notifyItemRemoved(pos);
+                if (list.size() == selectMax - 1) notifyItemInserted(list.size()); // 删除前已满：加号重新出现
                 notifyItemRangeChanged(pos, list.size());
             }
         } catch (Exception e) {
@@ -136,6 +137,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     list.remove(index);
                     // 刷新adapter
                     notifyItemRemoved(index);
+                    if (list.size() == selectMax - 1) notifyItemInserted(list.size()); // 删除前已满：加号重新出现
                     notifyItemRangeChanged(index, list.size());
                     mOnAddPicClickListener.onCount(list.size(),type);
                 }
