@@ -280,8 +280,7 @@ public class HomeAFragment extends BaseFragment<FragmentHomeABinding, BaseQuickA
                 circleImageAdapter.setNewData(imgList);
             } else if (bean.getType() == 2) {
                 //视频
-                if (TextUtils.isEmpty(bean.getVideo()))
-                    helper.getBinding().gpVideo.setVisibility(View.GONE);
+                helper.getBinding().gpVideo.setVisibility(TextUtils.isEmpty(bean.getVideo()) ? View.GONE : View.VISIBLE);
                 helper.getBinding().gpVideo.setUp(AppConstant.VIDEO_URL + bean.getVideo(), "", 0, JZMediaExo.class);
                 GlideUtils.load(HomeAFragment.this.getContext(), helper.getBinding().gpVideo.posterImageView, bean.getPhoto());
             }

@@ -320,9 +320,7 @@ public class PerformInroActivity extends BaseActivity<ActivityPerformIntroBindin
                 circleImageAdapter.setNewData(images);
 
             } else if (item.getType() == 2) {
-                if (TextUtils.isEmpty(item.getVideo())) {
-                    helper.getBinding().gpVideo.setVisibility(View.GONE);
-                }
+                helper.getBinding().gpVideo.setVisibility(TextUtils.isEmpty(item.getVideo()) ? View.GONE : View.VISIBLE);
 
                 helper.getBinding().gpVideo.setUp(AppConstant.VIDEO_URL + item.getVideo(), "");
                 GlideUtils.load(PerformInroActivity.this, helper.getBinding().gpVideo.posterImageView, item.getPhoto());
@@ -401,9 +399,7 @@ public class PerformInroActivity extends BaseActivity<ActivityPerformIntroBindin
             helper.getBinding().setData(item);
             if (item.getType() == 1) {
                 List<String> images = UIUtil.getListStringSplitValue(item.getPhoto());
-                if (images.size() > 0) {
-                    helper.getBinding().setImg(images.get(0));
-                }
+                helper.getBinding().setImg(images.size() > 0 ? images.get(0) : null);
             } else if (item.getType() == 2) {
                 if (TextUtils.isEmpty(item.getVideo())) {
                     helper.getBinding().cardVideo.setVisibility(View.GONE);
