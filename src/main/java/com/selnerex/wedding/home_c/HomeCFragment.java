@@ -232,6 +232,8 @@ public class HomeCFragment extends BaseFragment<FragmentHomeCBinding, BaseQuickA
             if (item.getShopGoodsSizeList().size() > 0) {
                 GoodsSize goodsSize = item.getShopGoodsSizeList().get(0);
                 helper.getBinding().setPrice(Double.valueOf(goodsSize.getVipPrice()));
+            } else {
+                helper.getBinding().setPrice(null);
             }
             helper.itemView.setOnClickListener(view -> {
                 Bundle bundle = new Bundle();

@@ -246,6 +246,8 @@ public class GoodsActivity extends BaseSwipeActivity<ActivityGoodsBinding, Goods
             if (item.getShopGoodsSizeList().size() > 0) {
                 GoodsSize sizeBean = item.getShopGoodsSizeList().get(0);
                 helper.getBinding().setPrice(Double.valueOf(sizeBean.getVipPrice()));
+            } else {
+                helper.getBinding().setPrice(null);
             }
             helper.itemView.setOnClickListener(view -> {
                 Bundle bundle = new Bundle();

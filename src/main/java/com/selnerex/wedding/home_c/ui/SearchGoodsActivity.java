@@ -126,6 +126,8 @@ public class SearchGoodsActivity extends BaseSwipeActivity<ActivityGoodsSearchBi
             helper.getBinding().setData(item);
             if (item.getShopGoodsSizeList().size() > 0) {
                 helper.getBinding().setPrice(Double.valueOf(item.getShopGoodsSizeList().get(0).getVipPrice()));
+            } else {
+                helper.getBinding().setPrice(null);
             }
 
             helper.itemView.setOnClickListener(v -> {

@@ -136,6 +136,8 @@ public class ShopActivity extends BaseSwipeActivity<ActivityShopBinding, ShopAct
             if (item.getShopGoodsSizeList().size( ) > 0) {
                 GoodsSize goodsSize = item.getShopGoodsSizeList( ).get(0);
                 helper.getBinding().setPrice(Double.valueOf(goodsSize.getVipPrice()));
+            } else {
+                helper.getBinding().setPrice(null);
             }
 
             helper.itemView.setOnClickListener(v -> {
