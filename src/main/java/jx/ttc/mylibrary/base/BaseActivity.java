@@ -569,7 +569,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
 
     protected void toPhoneList() {   // 打开通讯录
         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        startActivityForResult(intent, 207);
+        startActivityForResult(intent, 206); // 与权限请求码 207 区分
     }
 
 
