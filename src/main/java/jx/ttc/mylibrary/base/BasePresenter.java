@@ -49,7 +49,7 @@ public abstract class BasePresenter<T extends BaseViewModel,V extends LifecycleP
 
     public void execute(Observable observable) {
         observable.subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(o -> { }, e -> ((Throwable) e).printStackTrace());
     }
     /**
      * 订阅事件
